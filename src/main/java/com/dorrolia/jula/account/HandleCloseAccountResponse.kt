@@ -1,0 +1,19 @@
+package com.dorrolia.jula.account
+
+import com.dorrolia.jula.data.DataSource
+import retrofit2.Response
+import timber.log.Timber
+
+/**
+ * Any 2xx status counts as success, and the Unit body is never read.
+ */
+internal fun handleCloseAccountResponse(response: Response<Unit>, listener: DataSource.DataSourceSyncCallback) {
+    if (response.isSuccessful) {
+        Timber.d("yoyo close account request success")
+        listener.onOk()
+    } else {
+        Timber.e("yoyo close account request failed: %s", response.errorBody())
+        val errorMessage = response.errorBody().toString()
+        listener.onError(errorMessage)
+    }
+}

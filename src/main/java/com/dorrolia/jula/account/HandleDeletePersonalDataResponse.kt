@@ -1,0 +1,19 @@
+package com.dorrolia.jula.account
+
+import com.dorrolia.jula.data.DataSource
+import retrofit2.Response
+import timber.log.Timber
+
+/**
+ * Any 2xx status counts as success, and the Unit body is never read.
+ */
+internal fun handleDeletePersonalDataResponse(response: Response<Unit>, listener: DataSource.DataSourceSyncCallback) {
+    if (response.isSuccessful) {
+        Timber.d("yoyo remove user data request success")
+        listener.onOk()
+    } else {
+        Timber.e("yoyo remove user data request failed: %s", response.errorBody())
+        val errorMessage = response.errorBody().toString()
+        listener.onError(errorMessage)
+    }
+}

@@ -1,0 +1,121 @@
+package com.dorrolia.jula.account
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.dorrolia.jula.R
+import com.dorrolia.jula.databinding.MoreInformationBottomSheetBinding
+import com.dorrolia.jula.util.LogExportHelper
+import com.dorrolia.jula.util.prefs.PreferredCountry
+
+import timber.log.Timber
+
+class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
+
+    private lateinit var moreInformationClickListener: MoreInformationClickListener
+    private lateinit var preferredCountry: PreferredCountry
+
+    private var isLoggedIn = false
+
+    companion object {
+        const val TAG = "MoreInformationBottomSheet"
+        /**
+         * Listener, login state and country are set on the instance, not in arguments; only sheets
+         * built here have them, and onClick and openAccessibilityPage need them.
+         */
+        fun newInstance(
+            listener: MoreInformationClickListener,
+            loggedIn: Boolean,
+            preferredCountry: PreferredCountry
+        ): MoreInformationBottomSheet {
+            val moreInformationBottomSheet = MoreInformationBottomSheet()
+            moreInformationBottomSheet.moreInformationClickListener = listener
+            moreInformationBottomSheet.isLoggedIn = loggedIn
+            moreInformationBottomSheet.preferredCountry = preferredCountry
+            return moreInformationBottomSheet
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val binding: MoreInformationBottomSheetBinding =
+            MoreInformationBottomSheetBinding.inflate(inflater, container, false)
+        // Lets data-bound views follow this fragment's lifecycle.
+        binding.lifecycleOwner = this
+        binding.about.setOnClickListener(this)
+        binding.privacyPolicy.setOnClickListener(this)
+        binding.cookiePolicy.setOnClickListener(this)
+        binding.accessibility.setOnClickListener(this)
+        
+        binding.exportLogs.visibility = View.GONE
+
+        // Logout and delete account get click handlers only when shown.
+        if (isLoggedIn) {
+            binding.logout.setOnClickListener(this)
+            binding.logout.visibility = View.VISIBLE
+            binding.deleteAccount.setOnClickListener(this)
+            binding.deleteAccount.visibility = View.VISIBLE
+        } else {
+            binding.logout.visibility = View.GONE
+            binding.deleteAccount.visibility = View.GONE
+        }
+
+        binding.closeBtn.setOnClickListener {
+            dismiss()
+        }
+
+        binding.versionTV.text = getString(
+            R.string.version,
+            "5.1.8",
+            2034
+        )
+
+        return binding.root
+    }
+
+    override fun onClick(v: View?) {
+        // Any id other than accessibility or export_logs, including a null view, is passed on to
+        // the listener.
+        when(v?.id) {
+            R.id.accessibility -> openAccessibilityPage()
+            R.id.export_logs -> LogExportHelper.quickExportLogs(requireContext())
+            else -> moreInformationClickListener.onClick(v?.id)
+        }
+        // Runs after every click, so the sheet closes whether it handled the click or the listener
+        // did.
+        dismiss()
+    }
+    
+    private fun openAccessibilityPage() {
+        // Any market value other than 2 or 3 opens the Swedish page.
+        val url = when (preferredCountry.getMarketPref()) {
+            1 -> "https://www.jula.se/tillganglighet/"
+            2 -> "https://www.jula.no/tilgjengelighet/"
+            3 -> "https://www.jula.pl/dostepnosc/"
+            else -> "https://www.jula.se/tillganglighet/"
+        }
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            // With no app to handle the URL, nothing opens and no message is shown.
+            if (intent.resolveActivity(requireActivity().packageManager) != null) {
+                startActivity(intent)
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "Exception when trying to open accessibility URL: $url")
+        }
+    }
+
+    interface MoreInformationClickListener {
+        fun onClick(listItem: Int?)
+    }
+
+    override fun getTheme() = R.style.RoundedBottomSheetDialog
+}

@@ -1,0 +1,16 @@
+package com.dorrolia.jula.catalog.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Adapts a header composable to the shape of a lazy list item.
+ */
+private class PagingProductGridWithRowsHeaderContent(
+    private val headerContent: @Composable () -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        headerContent()
+    }
+}

@@ -1,0 +1,90 @@
+package com.dorrolia.jula.catalog.ui
+
+import android.app.Application
+import com.dorrolia.jula.catalog.ICatalogProductModel
+import com.dorrolia.jula.catalog.adapter.CatalogProductViewModel
+import com.dorrolia.jula.catalog.compose.CatalogLevelTwoItemUiModel
+import com.dorrolia.jula.catalog.compose.CategoryHeaderUiModel
+import com.dorrolia.jula.catalog.compose.CategoryStickyHeaderUiModel
+import com.dorrolia.jula.catalog.compose.MicroContentUiModel
+import com.dorrolia.jula.catalog.compose.SubcategoryUiModel
+import com.dorrolia.jula.catalog.compose.toCardUiModel
+import com.dorrolia.jula.catalog.viewmodel.UiModel
+
+/**
+ * Turns one catalog list model into exactly one level-two screen item. Only the four listed
+ * subtypes keep their data; any other subtype becomes a placeholder.
+ */
+internal fun mapToLevelTwoItem(
+    application: Application,
+    webCountry: String,
+    fragment: CatalogLevelTwoFragment,
+    model: UiModel
+): CatalogLevelTwoItemUiModel =
+    when (model) {
+        is UiModel.HeaderModel -> CatalogLevelTwoItemUiModel.Header(
+            CategoryHeaderUiModel(
+                code = model.code,
+                description = model.description,
+                total = model.total,
+                subcategories = model.subcategories.map { subcategory ->
+                    SubcategoryUiModel(
+                        categoryCode = subcategory.categoryCode,
+                        name = subcategory.getName
+                    )
+                },
+                categoryLevelOneCode = model.categoryOneCode
+            )
+        )
+
+        is UiModel.ProductModel -> {
+            val store = model.store
+            // A new product view model is built on every call with the fragment's current
+            // preferred country, so a changed preference applies on the next mapping. productModel
+            // must implement ICatalogProductModel or the cast throws.
+            val item = CatalogProductViewModel(
+                context = application,
+                store = store,
+                baseUrl = "https://shop.example",
+                webCountry = webCountry,
+                productModel = model.productModel as ICatalogProductModel,
+                preferredCountryCode = fragment.getPreferredCountry()
+            )
+            // Only the derived card goes into the item; the view model itself is not kept.
+            CatalogLevelTwoItemUiModel.Product(item.toCardUiModel())
+        }
+
+        is UiModel.SeparatorModel -> CatalogLevelTwoItemUiModel.StickyHeader(
+            CategoryStickyHeaderUiModel(
+                categoryCode = model.code,
+                description = model.description,
+                categoryLevelOneCode = model.categoryOneCode
+            )
+        )
+
+        is UiModel.MicroContentModel -> {
+            val microContent = model.microContent
+            // Only the first link's text is shown. With no links, or a null value or link text,
+            // the text falls back to empty.
+            CatalogLevelTwoItemUiModel.MicroContent(
+                MicroContentUiModel(
+                    imageUrl = microContent.image.uri,
+                    imageWidth = microContent.image.width,
+                    imageHeight = microContent.image.height,
+                    linkText = microContent.link.firstOrNull()?.value?.linkText.orEmpty(),
+                    linkColor = microContent.linkColor,
+                    backgroundColor = microContent.backgroundColor,
+                    microContent = microContent
+                )
+            )
+        }
+
+        // Any other model maps to a placeholder sticky header
+        else -> CatalogLevelTwoItemUiModel.StickyHeader(
+            CategoryStickyHeaderUiModel(
+                categoryCode = "skip",
+                description = "",
+                categoryLevelOneCode = fragment.categoryLevelOneCode
+            )
+        )
+    }

@@ -1,0 +1,19 @@
+package com.dorrolia.jula.data.api.model.cart;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Item number and quantity that a QtyBasedOffer lists among its affected items.
+ */
+public class AffectedItems {
+
+    @SerializedName("ItemNo")
+    @Expose
+    public String itemNo;
+    @SerializedName("Qty")
+    @Expose
+    public int qty;
+
+
+}

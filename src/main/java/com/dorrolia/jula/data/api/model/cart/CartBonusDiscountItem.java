@@ -1,0 +1,24 @@
+package com.dorrolia.jula.data.api.model.cart;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CartBonusDiscountItem {
+
+    @SerializedName("AmountToUse")
+    @Expose
+    public double amountToUse;
+    /**
+     * toCreateCartModel sends this value back as a discount code.
+     */
+    @SerializedName("CheckNumber")
+    @Expose
+    public String checkNumber;
+    @SerializedName("Title")
+    @Expose
+    public String title;
+    @SerializedName("Value")
+    @Expose
+    public double value;
+
+}

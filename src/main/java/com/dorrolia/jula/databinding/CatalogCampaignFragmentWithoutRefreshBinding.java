@@ -1,0 +1,151 @@
+package com.dorrolia.jula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel;
+
+/**
+ * Has the same surface as CatalogCampaignFragmentBinding but is backed by
+ * catalog_campaign_fragment_without_refresh. Products are shown in a ComposeView, and there is no
+ * SwipeRefreshLayout field.
+ */
+public abstract class CatalogCampaignFragmentWithoutRefreshBinding extends ViewDataBinding {
+  @NonNull
+  public final View bottomSpace;
+
+  @NonNull
+  public final ComposeView catalogProductsComposeView;
+
+  @NonNull
+  public final CategoryFilterLayoutBinding categoryFilter;
+
+  @NonNull
+  public final ConstraintLayout empty;
+
+  @NonNull
+  public final Button emptyActionButton;
+
+  @NonNull
+  public final AppCompatImageView emptyIcon;
+
+  @NonNull
+  public final ConstraintLayout emptyTextContainer;
+
+  @NonNull
+  public final IncludeJulaProgressBinding progress;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
+  @NonNull
+  public final View topSpace;
+
+  /**
+   * Holds the layout's model variable. It is written through the subclass's setModel and read back
+   * through getModel.
+   */
+  @Bindable
+  protected CatalogCampaignViewModel mModel;
+
+  /**
+   * Receives views the subclass has already located. _localFieldCount sizes the base class's
+   * observed slots.
+   */
+  protected CatalogCampaignFragmentWithoutRefreshBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View bottomSpace, ComposeView catalogProductsComposeView,
+      CategoryFilterLayoutBinding categoryFilter, ConstraintLayout empty, Button emptyActionButton,
+      AppCompatImageView emptyIcon, ConstraintLayout emptyTextContainer,
+      IncludeJulaProgressBinding progress, ProgressBar progressBar, TextView text, TextView title,
+      MaterialToolbar topAppBar, View topSpace) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSpace = bottomSpace;
+    this.catalogProductsComposeView = catalogProductsComposeView;
+    this.categoryFilter = categoryFilter;
+    this.empty = empty;
+    this.emptyActionButton = emptyActionButton;
+    this.emptyIcon = emptyIcon;
+    this.emptyTextContainer = emptyTextContainer;
+    this.progress = progress;
+    this.progressBar = progressBar;
+    this.text = text;
+    this.title = title;
+    this.topAppBar = topAppBar;
+    this.topSpace = topSpace;
+  }
+
+  public abstract void setModel(@Nullable CatalogCampaignViewModel Model);
+
+  @Nullable
+  public CatalogCampaignViewModel getModel() {
+    return mModel;
+  }
+
+  /**
+   * Overloads without a component use the default binding component. All overloads inflate the
+   * same layout.
+   */
+  @NonNull
+  public static CatalogCampaignFragmentWithoutRefreshBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CatalogCampaignFragmentWithoutRefreshBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the root to a
+    // container.
+    return ViewDataBinding.<CatalogCampaignFragmentWithoutRefreshBinding>inflateInternal(inflater, R.layout.catalog_campaign_fragment_without_refresh, null, false, component);
+  }
+
+  @NonNull
+  public static CatalogCampaignFragmentWithoutRefreshBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CatalogCampaignFragmentWithoutRefreshBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<CatalogCampaignFragmentWithoutRefreshBinding>inflateInternal(inflater, R.layout.catalog_campaign_fragment_without_refresh, root, attachToRoot, component);
+  }
+
+  public static CatalogCampaignFragmentWithoutRefreshBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CatalogCampaignFragmentWithoutRefreshBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of catalog_campaign_fragment_without_refresh for the cast to hold.
+    return (CatalogCampaignFragmentWithoutRefreshBinding)bind(component, view, R.layout.catalog_campaign_fragment_without_refresh);
+  }
+}

@@ -1,0 +1,146 @@
+package com.dorrolia.jula.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrolia.jula.R;
+
+/**
+ * Binding for the sw400dp variant of item_shopping_view. This layout has no bottomContainer or
+ * footerTopBarrier, so those inherited fields are null here.
+ */
+public class ItemShoppingViewBindingSw400dpImpl extends ItemShoppingViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // This layout includes no other binding layouts.
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array, with slot 0 reserved for the root. The
+        // numbering differs from the default variant: for example, priceTag sits at 9 here and at
+        // 15 there.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item_shopping_view_bottomSwipeableView, 1);
+        sViewsWithIds.put(R.id.list_item_menu, 2);
+        sViewsWithIds.put(R.id.item_shopping_view_container, 3);
+        sViewsWithIds.put(R.id.checkbox, 4);
+        sViewsWithIds.put(R.id.item_shopping_view_productIV, 5);
+        sViewsWithIds.put(R.id.item_shopping_view_logoIV, 6);
+        sViewsWithIds.put(R.id.item_shopping_view_productTitleTV, 7);
+        sViewsWithIds.put(R.id.item_shopping_view_subNameTV, 8);
+        sViewsWithIds.put(R.id.priceTag, 9);
+        sViewsWithIds.put(R.id.ordinaryPriceTextView, 10);
+        sViewsWithIds.put(R.id.item_cart_view_subtractIB, 11);
+        sViewsWithIds.put(R.id.amount_container, 12);
+        sViewsWithIds.put(R.id.item_cart_view_countTV_hidden, 13);
+        sViewsWithIds.put(R.id.item_cart_view_countTV, 14);
+        sViewsWithIds.put(R.id.item_cart_view_addIB, 15);
+        sViewsWithIds.put(R.id.item_shopping_view_divider, 16);
+        sViewsWithIds.put(R.id.item_shopping_view_footer_container, 17);
+        sViewsWithIds.put(R.id.item_shopping_view_artNrTitleTV, 18);
+        sViewsWithIds.put(R.id.item_shopping_view_artNrValueTV, 19);
+        sViewsWithIds.put(R.id.flow1, 20);
+        sViewsWithIds.put(R.id.item_shopping_view_stock_status, 21);
+        sViewsWithIds.put(R.id.item_shopping_view_stock_status_overflow_bottom, 22);
+        sViewsWithIds.put(R.id.item_shopping_view_item_store_placement_title, 23);
+        sViewsWithIds.put(R.id.item_shopping_view_item_store_placement, 24);
+        sViewsWithIds.put(R.id.articleTouchArea, 25);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ItemShoppingViewBindingSw400dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 26 slots, made up of the root at 0 plus the 25 ids mapped above at 1 through 25.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    private ItemShoppingViewBindingSw400dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bottomContainer and footerTopBarrier are passed as null because this layout has no such
+        // views.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.view.View) bindings[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (android.widget.CheckBox) bindings[4]
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[20]
+            , (androidx.constraintlayout.widget.Barrier) null
+            , (android.widget.ImageButton) bindings[15]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ImageButton) bindings[11]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.view.View) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (com.dorrolia.jula.util.PriceTag) bindings[9]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the tag the layout left on its root. setRootTag then stores this binding there so
+        // it can be found again from the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used, because this layout declares no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True from construction or invalidateAll until executeBindings runs.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist. Any id is ignored and the call still returns true.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind. Clearing the flag ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

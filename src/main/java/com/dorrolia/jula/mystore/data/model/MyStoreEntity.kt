@@ -1,0 +1,25 @@
+package com.dorrolia.jula.mystore.data.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class MyStoreEntity(
+    var id: Int = 0,
+    var storeId: String = "",
+    var name: String = "",
+    var nearbyStores: List<JulaNearbyStoreModel> = emptyList()
+) : Parcelable
+
+/**
+ * The model gets nearby stores sorted by ascending distance, and the entity's own list keeps its
+ * stored order.
+ */
+fun MyStoreEntity.toStoreModel(): JulaStoreModel {
+    return JulaStoreModel(
+        storeId = storeId,
+        name = name,
+        nearbyStores = nearbyStores.sortedBy { it.distance }
+    )
+}
