@@ -8,7 +8,7 @@ package com.dorrolia.jula.firebase;
 public class Analytics {
 
     /**
-     * Maps a main tab position to its screen name: 0 catalog, 1 shopping list, 2 start, 3 cart, 4
+     * Maps a main tab position to its screen name: 0 catalog, 1 stores, 2 shopping list, 3
      * account. The order must follow the tab order. Any other position, including a negative one,
      * returns null, so callers must check before logging.
      */
@@ -17,12 +17,10 @@ public class Analytics {
             case 0:
                 return SCREEN_CATALOG;
             case 1:
-                return SCREEN_SHOPPING_LIST;
+                return SCREEN_FIND_STORE;
             case 2:
-                return SCREEN_START;
+                return SCREEN_SHOPPING_LIST;
             case 3:
-                return SCREEN_CART;
-            case 4:
                 return SCREEN_ACCOUNT;
             default:
                 return null;
@@ -120,8 +118,8 @@ public class Analytics {
     public static final String SCREEN_CATALOG_MODERN = "catalog_modern";
 
     /**
-     * SCREEN_CATALOG, SCREEN_SHOPPING_LIST, SCREEN_START, SCREEN_CART and SCREEN_ACCOUNT are
-     * returned by getMainTabScreenNames, so changing them also changes the tab screen names.
+     * SCREEN_CATALOG, SCREEN_FIND_STORE, SCREEN_SHOPPING_LIST and SCREEN_ACCOUNT are returned by
+     * getMainTabScreenNames, so changing them also changes the tab screen names.
      */
     public static final String SCREEN_CATALOG = "catalog";
     public static final String SCREEN_CATALOG_MODERN_SUBCATEGORIES = "catalog_modern_subcategories";

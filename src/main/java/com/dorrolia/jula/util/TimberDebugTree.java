@@ -117,8 +117,21 @@ public final class TimberDebugTree extends Timber.Tree {
         }
     }
 
+    /**
+     * The buffered entries of the last minutesBack minutes, oldest first, one formatted entry per
+     * line.
+     */
     public String getRecentLogsAsString(int minutesBack) {
-        return "Log export is not enabled. Enable logging to export logs.";
+        long from = System.currentTimeMillis() - minutesBack * 60_000L;
+        StringBuilder builder = new StringBuilder();
+        synchronized (logBufferLock) {
+            for (LogEntry entry : recentLogs) {
+                if (entry.timestamp >= from) {
+                    builder.append(formatLogEntry(entry)).append('\n');
+                }
+            }
+        }
+        return builder.toString();
     }
 
     /**
@@ -145,20 +158,34 @@ public final class TimberDebugTree extends Timber.Tree {
     }
 
     public void clearRecentLogs() {
-        // Logging is disabled
+        synchronized (logBufferLock) {
+            recentLogs.clear();
+        }
     }
 
     public int getRecentLogsCount() {
-        return 0;
+        synchronized (logBufferLock) {
+            return recentLogs.size();
+        }
     }
 
+    /**
+     * Writes the last minutesBack minutes of logs to "RecentLogs" + timestamp + ".txt" in the log
+     * directory. Returns null when the file cannot be written.
+     */
     public File exportRecentLogsToFile(int minutesBack) {
-        return null;
+        File logFile = new File(logFilesDir, "RecentLogs" + DATE_TIME_FORMAT.format(new Date()) + LOG_FILE_EXTENSION);
+        try (PrintWriter writer = new PrintWriter(logFile)) {
+            writer.print(getRecentLogsAsString(minutesBack));
+        } catch (FileNotFoundException e) {
+            return null;
+        }
+        return logFile;
     }
 
     @Override
     protected void log(int priority, String tag, String message, Throwable t) {
-        // Logging is disabled
+        addToRecentLogs(priority, tag != null ? tag : getTag(), message, t);
     }
 
     /**

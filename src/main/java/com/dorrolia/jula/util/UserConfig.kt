@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 
-import com.dorrolia.jula.base.JulaApplication
 import com.dorrolia.jula.data.DataSource
 import com.dorrolia.jula.data.api.model.digitalplatform.StoresRepository
 import com.dorrolia.jula.data.api.model.digitalplatform.TokenManagerV2
@@ -52,9 +51,11 @@ class UserConfig @Inject constructor(
         logout(manually = false)
     }
     /**
-     * Clear user data from all stores
+     * Clear user data from all stores. [dataSource] is the live data source that asked for the
+     * logout, if any; its subscriptions are cleaned up.
      */
-    fun logout(manually: Boolean) {
+    @JvmOverloads
+    fun logout(manually: Boolean, dataSource: DataSource? = null) {
         // Only logouts the user did not start reopen MainActivity with the FORCED_LOGOUT extra.
         if (!manually) showUserLogoutDialog()
 
@@ -80,7 +81,7 @@ class UserConfig @Inject constructor(
         AnalyticsEventBus.post(AnalyticsEvent.UserPropertyEvent("logged_in", "false"))
 
         // Wipe user data
-        clearThisDataSource((application as JulaApplication).getApplicationAppComponent.userDataSource())
+        dataSource?.let { clearThisDataSource(it) }
     }
 
     private fun showUserLogoutDialog() {

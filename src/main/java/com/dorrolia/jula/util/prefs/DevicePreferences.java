@@ -32,6 +32,7 @@ public class DevicePreferences {
 	private static final long ONE_YEAR_MILLIS = TimeUnit.DAYS.toMillis(365);
 	private static final String SHOPPINGLIST_SORTING_OPTION = "shopping_list_sorting_option";
 	private static final String EDIT_DETAILS_TIMESTAMP = "edit_details_timestamp";
+	private static final String CART_ITEMS_MIGRATED = "cart_items_migrated";
 	private final SharedPreferences sharedPrefs;
 
 	@Inject
@@ -126,6 +127,11 @@ public class DevicePreferences {
 	public IntPref selectedSortingOption() {
 		// The default 1 equals PreferredSortingOption.SHELF_ORDER.
 		return new IntPref(getSP(), SHOPPINGLIST_SORTING_OPTION, 1);
+	}
+
+	// Set once the old cart items have been moved to the shopping list
+	public BooleanPref cartItemsMigrated() {
+		return new BooleanPref(getSP(), CART_ITEMS_MIGRATED, false);
 	}
 
 	public TimestampPref timestampPref() {

@@ -1,0 +1,10 @@
+package com.dorrolia.jula.data
+
+/**
+ * State of a [Resource]: loaded, failed, or still loading.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
