@@ -379,7 +379,8 @@ final class StandInData {
         }
         JsonObject out = o("id", s(variant, "id"), "productId", s(product, "productId"),
                 "category4Id", s(product, "category"), "title", s(product, "title"), "subTitle", s(product, "subTitle"),
-                "url", url(product, variant), "shortText", s(product, "shortText"), "variantText", s(variant, "variantText"),
+                "url", url(product, variant), "shortText", s(product, "shortText"),
+                "variantText", s(variant, "variantText") == null && !asProduct ? "" : s(variant, "variantText"),
                 "isSellableInStore", true, "isSellable", true, "isSellableOnWeb", true,
                 "productInWebStock", webStock(variant) > 0, "productReStockWeb", false,
                 "displayPrice", priceJson(product, price(priced), basePrice(priced), from), "basePrice", basePriceJson(product, basePrice(priced)),
