@@ -10,8 +10,3 @@ val Int.dp: Int
  */
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
-
-/**
- * Pixels for [dp] density-independent pixels on this screen, as [px].
- */
-fun getPx(dp: Int): Int = dp.px
