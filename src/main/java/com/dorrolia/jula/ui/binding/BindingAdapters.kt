@@ -697,9 +697,9 @@ object BindingAdapters {
                 // Both price blocks include the same layout, so the integral and fractional IDs
                 // repeat. Each lookup is scoped to its own container to get the right pair.
                 val oci =
-                    staticPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)
+                    staticPriceContainer!!.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)
                 val ocf =
-                    staticPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_fractionalValueTV)
+                    staticPriceContainer!!.findViewById<TextView>(R.id.include_medium_size_price_fractionalValueTV)
                 val dci =
                     discountPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)
                 val dcf =
