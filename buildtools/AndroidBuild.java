@@ -225,7 +225,7 @@ public class AndroidBuild {
         long newest = Math.max(newest(manifest), Math.max(newest(appRes), newest(assets)));
         Path appR = rDir().resolve("com/dorrolia/jula/R.java");
         if (Files.exists(apk) && Files.exists(appR) && Files.getLastModifiedTime(apk).toMillis() >= newest) return;
-        // the app's res, with navigation/ staged as xml/ (aapt 10 has no navigation type)
+        // the app's res, with navigation/ staged as xml/ (aapt 10 has no navigation type) and @navigation/ refs as @xml/
         Path staged = target.resolve("res-app");
         deleteTree(staged);
         List<String> graphs = new ArrayList<>();
@@ -237,6 +237,8 @@ public class AndroidBuild {
                 if (nav) {
                     Files.writeString(dst, Files.readString(appRes.resolve(folder + "/" + file)).replace("\"@id/", "\"@+id/"));
                     if (folder.equals("navigation")) graphs.add(file.replaceFirst("\\.xml$", ""));
+                } else if (file.endsWith(".xml")) {
+                    Files.writeString(dst, Files.readString(appRes.resolve(folder + "/" + file)).replace("\"@navigation/", "\"@xml/"));
                 } else Files.copy(appRes.resolve(folder + "/" + file), dst);
             }
         }
