@@ -28,11 +28,11 @@ class LogExportActivity : AppCompatActivity() {
     }
     
     private fun setupViews() {
-        minutesSeekBar = findViewById(R.id.minutes_seekbar)
-        minutesText = findViewById(R.id.minutes_text)
-        logCountText = findViewById(R.id.log_count_text)
-        exportButton = findViewById(R.id.export_button)
-        clearButton = findViewById(R.id.clear_button)
+        minutesSeekBar = findViewById(R.id.minutes_seekbar)!!
+        minutesText = findViewById(R.id.minutes_text)!!
+        logCountText = findViewById(R.id.log_count_text)!!
+        exportButton = findViewById(R.id.export_button)!!
+        clearButton = findViewById(R.id.clear_button)!!
         
         // Setup seekbar
         minutesSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
