@@ -103,25 +103,25 @@ class PriceTag
         julaPrice.hasSaveAmount()
         val priceType = with(CatalogExtensions) { julaPrice.getPriceType() }
 
-        integralPrice = priceType.getIntegralPriceString()
-        fractionalPrice = priceType.getFractionalPriceString()
+        integralPrice = priceType.integralPriceString
+        fractionalPrice = priceType.fractionalPriceString
 
         flagString = if (julaPrice.isFromPrice() && !hideFromPrice) {
             context.getString(R.string.from)
         } else ""
 
         savingsString =
-            if (priceType.getSaving().signum() > 0) {
+            if (priceType.saving.signum() > 0) {
                 context.getString(
                     R.string.save_effect,
-                    PriceFormatHelper.formatPrice(priceType.getSaving())
+                    PriceFormatHelper.formatPrice(priceType.saving)
                 )
             } else ""
 
-        type = priceType.getPriceType()
+        type = priceType.priceType
         // Types 1 and 2 get a -4 degree tilt and 12 px padding on every side (setPadding takes raw
         // pixels, not dp). Any other type resets both, so a reused tag loses an earlier tilt.
-        when (priceType.getPriceType()) {
+        when (priceType.priceType) {
             1, 2 -> {
                 rotation = -4.0f
                 setPadding(12, 12, 12, 12)
