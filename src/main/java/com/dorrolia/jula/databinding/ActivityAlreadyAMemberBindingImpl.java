@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,8 +78,7 @@ public class ActivityAlreadyAMemberBindingImpl extends ActivityAlreadyAMemberBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 32 is the binding id of the "model" variable
-    if (32 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
     }
     else {

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -223,14 +225,12 @@ public class ActivityCheckoutCartBindingImpl extends ActivityCheckoutCartBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Variable id 19 is the handler and 35 the model. Any other id is ignored and reported as
-        // false, so the caller knows it was not consumed.
         boolean variableSet = true;
         // 19: handler, 35: model
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.checkout.handler.CheckoutHandler) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel) variable);
         }
         else {
@@ -247,7 +247,7 @@ public class ActivityCheckoutCartBindingImpl extends ActivityCheckoutCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class ActivityCheckoutCartBindingImpl extends ActivityCheckoutCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,13 +117,13 @@ public class ActivityCheckoutOrderCompleteBindingImpl extends ActivityCheckoutOr
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
-        if (12 == variableId) {
+        if (BR.customerName == variableId) {
             setCustomerName((String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isFetched == variableId) {
             setIsFetched((Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.orderNumber == variableId) {
             setOrderNumber((String) variable);
         }
         else {

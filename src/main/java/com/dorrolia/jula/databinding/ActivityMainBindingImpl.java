@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,8 +116,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is catalogModel; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.catalogModel == variableId) {
             setCatalogModel((com.dorrolia.jula.catalog.viewmodel.CatalogMenuViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // and re-evaluates visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.catalogModel);
         super.requestRebind();
     }
 

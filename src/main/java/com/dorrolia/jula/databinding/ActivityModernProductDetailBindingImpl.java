@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,8 +79,7 @@ public class ActivityModernProductDetailBindingImpl extends ActivityModernProduc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is catalogModel; other ids are rejected with false.
-        if (3 == variableId) {
+        if (BR.catalogModel == variableId) {
             setCatalogModel((com.dorrolia.jula.catalog.viewmodel.CatalogMenuViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityModernProductDetailBindingImpl extends ActivityModernProduc
             // 0x2 is inside the 0x6 mask, so the next pass hands the model to the menu.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.catalogModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,13 +104,13 @@ public class ActivityMyPurchasesBindingImpl extends ActivityMyPurchasesBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.account.IMyPurchaseHandler) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.empty == variableId) {
             setEmpty((Boolean) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class ActivityMyPurchasesBindingImpl extends ActivityMyPurchasesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.dorrolia.jula.account.IMyPurchaseHandler Handler) {
@@ -134,7 +136,7 @@ public class ActivityMyPurchasesBindingImpl extends ActivityMyPurchasesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setEmpty(@Nullable Boolean Empty) {
@@ -142,7 +144,7 @@ public class ActivityMyPurchasesBindingImpl extends ActivityMyPurchasesBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -325,11 +327,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 35 is accepted and routed to setModel; any other id returns false and
-        // changes nothing. A value for id 35 that is not an OrderDetailsViewModel fails the cast
-        // with ClassCastException.
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderDetailsViewModel) variable);
         }
         else {
@@ -346,8 +345,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             // every LiveData on the next pass.
             mDirtyFlags |= 0x100000000L;
         }
-        // Listeners are notified with the same id 35 that setVariable accepts.
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -234,9 +236,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the model variable id, the same one passed to notifyPropertyChanged in setModel.
-        // Any other id is reported back as not handled.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {
@@ -255,7 +255,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
             // executeBindings includes 0x800000L.
             mDirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

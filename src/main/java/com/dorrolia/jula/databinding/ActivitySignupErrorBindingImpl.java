@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,8 +76,7 @@ public class ActivitySignupErrorBindingImpl extends ActivitySignupErrorBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the generated variable id of "model"
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,9 +120,7 @@ public class CatalogCampaignFragmentBindingImpl extends CatalogCampaignFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 32 is accepted, and it is routed to setModel. Any other id returns false, so the
-        // caller knows nothing was set.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel) variable);
         }
         else {

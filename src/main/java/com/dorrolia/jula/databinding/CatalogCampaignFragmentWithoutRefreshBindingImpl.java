@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -111,9 +113,7 @@ public class CatalogCampaignFragmentWithoutRefreshBindingImpl extends CatalogCam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 32 is accepted. Other ids return false so the caller knows the variable was
-        // ignored.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel) variable);
         }
         else {

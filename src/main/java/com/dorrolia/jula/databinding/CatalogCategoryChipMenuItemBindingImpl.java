@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,13 +68,13 @@ public class CatalogCategoryChipMenuItemBindingImpl extends CatalogCategoryChipM
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (41 == variableId) {
+        if (BR.productCount == variableId) {
             setProductCount((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.color == variableId) {
             setColor((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class CatalogCategoryChipMenuItemBindingImpl extends CatalogCategoryChipM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class CatalogCategoryChipMenuItemBindingImpl extends CatalogCategoryChipM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 

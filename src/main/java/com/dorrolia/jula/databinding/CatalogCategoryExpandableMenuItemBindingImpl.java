@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,22 +66,22 @@ public class CatalogCategoryExpandableMenuItemBindingImpl extends CatalogCategor
         boolean variableSet = true;
         // Ids match the notifyPropertyChanged calls in the setters. Unknown ids return false, and
         // mismatched value types throw ClassCastException.
-        if (5 == variableId) {
+        if (BR.categoryCode == variableId) {
             setCategoryCode((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.productCount == variableId) {
             setProductCount((java.lang.Integer) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.type == variableId) {
             setType((com.dorrolia.jula.catalog.adapter.ExpandedMenuPosition) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((java.lang.Integer) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class CatalogCategoryExpandableMenuItemBindingImpl extends CatalogCategor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.categoryCode);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class CatalogCategoryExpandableMenuItemBindingImpl extends CatalogCategor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class CatalogCategoryExpandableMenuItemBindingImpl extends CatalogCategor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,24 +63,22 @@ public class CatalogCategoryExpandableMenuItemLevel2BindingImpl extends CatalogC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids match notifyPropertyChanged in the setters; 45 is showAll, which the top-level row
-        // lacks. Unknown ids return false, and wrong value types throw ClassCastException.
-        if (5 == variableId) {
+        if (BR.categoryCode == variableId) {
             setCategoryCode((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.type == variableId) {
             setType((com.dorrolia.jula.catalog.adapter.ExpandedMenuPosition) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.showAll == variableId) {
             setShowAll((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CatalogCategoryExpandableMenuItemLevel2BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.categoryCode);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class CatalogCategoryExpandableMenuItemLevel2BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class CatalogCategoryExpandableMenuItemLevel2BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class CatalogCategoryExpandableMenuItemLevel2BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.showAll);
         super.requestRebind();
     }
     @Override

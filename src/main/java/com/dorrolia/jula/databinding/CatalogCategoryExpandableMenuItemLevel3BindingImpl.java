@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,19 +71,19 @@ public class CatalogCategoryExpandableMenuItemLevel3BindingImpl extends CatalogC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.categoryCode == variableId) {
             setCategoryCode((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.showAll == variableId) {
             setShowAll((Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((Integer) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class CatalogCategoryExpandableMenuItemLevel3BindingImpl extends CatalogC
             // The bit is set before requestRebind, so the pass it schedules sees this change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
         @Override
@@ -113,7 +115,7 @@ public class CatalogCategoryExpandableMenuItemLevel3BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
         @Override
@@ -122,7 +124,7 @@ public class CatalogCategoryExpandableMenuItemLevel3BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.showAll);
         super.requestRebind();
     }
         /**

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,22 +69,22 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.categoryCode == variableId) {
             setCategoryCode((String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((Boolean) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.productCount == variableId) {
             setProductCount((String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.type == variableId) {
             setType((ExpandedMenuPosition) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.level == variableId) {
             setLevel((Integer) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.categoryCode);
         super.requestRebind();
     }
         @Override
@@ -108,7 +110,7 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
         @Override
@@ -117,7 +119,7 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
         @Override
@@ -126,7 +128,7 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.productCount);
         super.requestRebind();
     }
         @Override
@@ -135,7 +137,7 @@ public class CatalogCategoryExpandableMenuItemLevel4BindingImpl extends CatalogC
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
         @Override

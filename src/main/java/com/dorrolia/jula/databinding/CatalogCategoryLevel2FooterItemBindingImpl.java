@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,13 +63,13 @@ public class CatalogCategoryLevel2FooterItemBindingImpl extends CatalogCategoryL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.categoryLevelOneCode == variableId) {
             setCategoryLevelOneCode((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((com.dorrolia.jula.data.db.model.CategoryCacheModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.description == variableId) {
             setDescription((String) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class CatalogCategoryLevel2FooterItemBindingImpl extends CatalogCategoryL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.categoryLevelOneCode);
         super.requestRebind();
     }
         @Override
@@ -91,7 +93,7 @@ public class CatalogCategoryLevel2FooterItemBindingImpl extends CatalogCategoryL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
         @Override

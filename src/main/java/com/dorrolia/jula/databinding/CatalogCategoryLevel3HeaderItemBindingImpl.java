@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,13 +81,13 @@ public class CatalogCategoryLevel3HeaderItemBindingImpl extends CatalogCategoryL
     boolean variableSet = true;
     // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id returns
     // false, and a value of the wrong type throws ClassCastException.
-    if (33 == variableId) {
+    if (BR.name == variableId) {
       setName((String) variable);
     }
-    else if (49 == variableId) {
+    else if (BR.total == variableId) {
       setTotal((Long) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.categoryFourName == variableId) {
       setCategoryFourName((String) variable);
     }
     else {
@@ -100,7 +102,7 @@ public class CatalogCategoryLevel3HeaderItemBindingImpl extends CatalogCategoryL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
   @Override
@@ -109,7 +111,7 @@ public class CatalogCategoryLevel3HeaderItemBindingImpl extends CatalogCategoryL
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.total);
     super.requestRebind();
   }
   /**

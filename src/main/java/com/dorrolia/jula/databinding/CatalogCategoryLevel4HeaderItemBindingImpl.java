@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public class CatalogCategoryLevel4HeaderItemBindingImpl extends CatalogCategoryL
     boolean variableSet = true;
     // This id matches the one setModel passes to notifyPropertyChanged. Any other id returns
     // false.
-    if (32 == variableId) {
+    if (BR.model == variableId) {
       setModel((UiModel.SeparatorModel) variable);
     }
     else {
@@ -76,7 +78,7 @@ public class CatalogCategoryLevel4HeaderItemBindingImpl extends CatalogCategoryL
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

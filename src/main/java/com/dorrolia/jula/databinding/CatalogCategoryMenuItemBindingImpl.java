@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,13 +70,13 @@ public class CatalogCategoryMenuItemBindingImpl extends CatalogCategoryMenuItemB
     boolean variableSet = true;
     // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id returns
     // false, and a value of the wrong type throws ClassCastException.
-    if (5 == variableId) {
+    if (BR.categoryCode == variableId) {
       setCategoryCode((String) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.productCount == variableId) {
       setProductCount((String) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.name == variableId) {
       setName((String) variable);
     }
     else {
@@ -89,7 +91,7 @@ public class CatalogCategoryMenuItemBindingImpl extends CatalogCategoryMenuItemB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.categoryCode);
     super.requestRebind();
   }
   @Override
@@ -98,7 +100,7 @@ public class CatalogCategoryMenuItemBindingImpl extends CatalogCategoryMenuItemB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.productCount);
     super.requestRebind();
   }
   @Override
@@ -107,7 +109,7 @@ public class CatalogCategoryMenuItemBindingImpl extends CatalogCategoryMenuItemB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 

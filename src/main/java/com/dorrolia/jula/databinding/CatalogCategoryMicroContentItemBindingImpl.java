@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,9 +72,7 @@ public class CatalogCategoryMicroContentItemBindingImpl extends CatalogCategoryM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the content variable. Any other id returns false, so the caller knows it
-        // was not handled here.
-        if (10 == variableId) {
+        if (BR.content == variableId) {
             setContent((com.dorrolia.jula.data.api.model.MicroContent) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class CatalogCategoryMicroContentItemBindingImpl extends CatalogCategoryM
             // update made during a pass is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,9 +151,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the same variable id that setModel reports through notifyPropertyChanged. Any
-        // other id is not handled here, and false is returned.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogViewModel) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class CatalogFragmentBindingImpl extends CatalogFragmentBinding  {
             // LiveData and rebinds all listeners.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,8 +103,7 @@ public class CatalogLastChanceFragmentBindingImpl extends CatalogLastChanceFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 32 is the one routed to setModel. Any other id is rejected with false.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogLastChanceViewModel) variable);
         }
         else {

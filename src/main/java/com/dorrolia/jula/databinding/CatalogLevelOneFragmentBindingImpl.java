@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,11 +132,8 @@ public class CatalogLevelOneFragmentBindingImpl extends CatalogLevelOneFragmentB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 32 returns false, so the caller learns this layout has no such
-        // variable.
         boolean variableSet = true;
-        // 32 is the id of the "model" variable
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogLevelOneViewModel) variable);
         }
         else {
@@ -150,7 +149,7 @@ public class CatalogLevelOneFragmentBindingImpl extends CatalogLevelOneFragmentB
             // 0x20 is in every mask below, so a new model rereads every model-derived value.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,8 +83,7 @@ public class CatalogLevelTwoFragmentBindingImpl extends CatalogLevelTwoFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the id of the "model" variable
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogLevelTwoViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class CatalogLevelTwoFragmentBindingImpl extends CatalogLevelTwoFragmentB
             // categoryLevelOneCode.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -161,8 +163,7 @@ public class CatalogMenuBindingImpl extends CatalogMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the model's variable id. Any other id returns false and changes nothing.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.CatalogMenuViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class CatalogMenuBindingImpl extends CatalogMenuBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers using the same id that setVariable accepts.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -127,9 +129,7 @@ public class CatalogNewsFragmentBindingImpl extends CatalogNewsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the only variable id accepted. Any other id returns false and the model is left
-        // untouched.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((CatalogNewsViewModel) variable);
         }
         else {

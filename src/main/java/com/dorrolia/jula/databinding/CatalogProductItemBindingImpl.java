@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.graphics.Paint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,8 +142,7 @@ public class CatalogProductItemBindingImpl extends CatalogProductItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the only id accepted. It is also the id setModel passes to notifyPropertyChanged.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((CatalogProductViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class CatalogProductItemBindingImpl extends CatalogProductItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,13 +73,13 @@ public class CatalogProductVariantsListItemBindingImpl extends CatalogProductVar
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (51 == variableId) {
+        if (BR.variantText == variableId) {
             setVariantText((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((com.dorrolia.jula.data.api.model.PriceInformation) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class CatalogProductVariantsListItemBindingImpl extends CatalogProductVar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.variantText);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class CatalogProductVariantsListItemBindingImpl extends CatalogProductVar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class CatalogProductVariantsListItemBindingImpl extends CatalogProductVar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,10 +91,10 @@ public class FragmentAssortmenBindingImpl extends FragmentAssortmenBinding  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A known id with the wrong type fails in
         // the cast.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.ui.viewmodels.MainViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.ui.handlers.IMainViewHandler) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class FragmentAssortmenBindingImpl extends FragmentAssortmenBinding  {
             // every observable it holds.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.dorrolia.jula.ui.handlers.IMainViewHandler Handler) {
@@ -117,7 +119,7 @@ public class FragmentAssortmenBindingImpl extends FragmentAssortmenBinding  {
             // Flag 7 covers only the click listener and the navigation-back binding.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,10 +123,10 @@ public class FragmentAssortmentSearchBindingImpl extends FragmentAssortmentSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.ui.viewmodels.SearchResultsViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.ui.handlers.ISearchResultsHandler) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class FragmentAssortmentSearchBindingImpl extends FragmentAssortmentSearc
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -148,7 +150,7 @@ public class FragmentAssortmentSearchBindingImpl extends FragmentAssortmentSearc
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

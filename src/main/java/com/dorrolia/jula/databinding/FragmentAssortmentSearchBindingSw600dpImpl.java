@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -129,10 +131,10 @@ public class FragmentAssortmentSearchBindingSw600dpImpl extends FragmentAssortme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.ui.viewmodels.SearchResultsViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.ui.handlers.ISearchResultsHandler) variable);
         }
         else {
@@ -147,7 +149,7 @@ public class FragmentAssortmentSearchBindingSw600dpImpl extends FragmentAssortme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -156,7 +158,7 @@ public class FragmentAssortmentSearchBindingSw600dpImpl extends FragmentAssortme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

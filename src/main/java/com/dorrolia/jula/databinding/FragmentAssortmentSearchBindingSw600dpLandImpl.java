@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -125,10 +127,10 @@ public class FragmentAssortmentSearchBindingSw600dpLandImpl extends FragmentAsso
         boolean variableSet = true;
         // Any id other than these two returns false, so the caller can tell the variable was not
         // applied.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.ui.viewmodels.SearchResultsViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.ui.handlers.ISearchResultsHandler) variable);
         }
         else {
@@ -144,7 +146,7 @@ public class FragmentAssortmentSearchBindingSw600dpLandImpl extends FragmentAsso
             // the handler.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.dorrolia.jula.ui.handlers.ISearchResultsHandler Handler) {
@@ -154,7 +156,7 @@ public class FragmentAssortmentSearchBindingSw600dpLandImpl extends FragmentAsso
             // visibilities.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

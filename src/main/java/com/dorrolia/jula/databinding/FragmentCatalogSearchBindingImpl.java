@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,7 +116,7 @@ public class FragmentCatalogSearchBindingImpl extends FragmentCatalogSearchBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, so the caller can tell the variable was not applied.
-    if (32 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dorrolia.jula.catalog.viewmodel.CatalogSearchViewModel) variable);
     }
     else {
@@ -129,7 +131,7 @@ public class FragmentCatalogSearchBindingImpl extends FragmentCatalogSearchBindi
       // 0x4 reruns both the visibility and the click-listener bindings.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

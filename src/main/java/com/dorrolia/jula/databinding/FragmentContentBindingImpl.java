@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,9 +70,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 32 is accepted, and it maps to the model. Any other id leaves state unchanged
-        // and returns false. The cast throws if the value is not a ContentViewModel.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.viewmodel.ContentViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,11 +72,10 @@ public class FragmentModernBindingImpl extends FragmentModernBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 32 goes to setModel and id 18 to setHandler. Any other id returns false.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.ui.viewmodels.ModernCatalogViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.ui.handlers.IModernCatalogHandler) variable);
         }
         else {

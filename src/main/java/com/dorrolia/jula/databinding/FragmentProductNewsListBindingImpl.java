@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,8 +98,7 @@ public class FragmentProductNewsListBindingImpl extends FragmentProductNewsListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the variable id of `empty`. Any other id returns false without storing anything.
-        if (14 == variableId) {
+        if (BR.empty == variableId) {
             setEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentProductNewsListBindingImpl extends FragmentProductNewsListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,8 +125,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52 is the variable id of viewModel. Other ids return false.
-        if (52 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dorrolia.jula.shoplist.viewmodel.ShoppingListViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,10 +69,7 @@ public class HeroHeaderFeaturedItemLeftBindingImpl extends HeroHeaderFeaturedIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The only variable id this binding accepts is 32, and it must match the id passed to
-        // notifyPropertyChanged in setModel. Any other id returns false, so the caller knows
-        // nothing was set.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.catalog.HeroHeaderFeaturedItemResult) variable);
         }
         else {
@@ -87,7 +86,7 @@ public class HeroHeaderFeaturedItemLeftBindingImpl extends HeroHeaderFeaturedIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

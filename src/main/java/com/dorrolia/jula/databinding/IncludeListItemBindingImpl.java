@@ -123,8 +123,7 @@ public class IncludeListItemBindingImpl extends IncludeListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the binding id of hasMultipleItems
-        if (19 == variableId) {
+        if (BR.hasMultipleItems == variableId) {
             // A non-Boolean value throws ClassCastException. Null is accepted and later hides
             // moreAvailable.
             setHasMultipleItems((java.lang.Boolean) variable);
@@ -144,7 +143,7 @@ public class IncludeListItemBindingImpl extends IncludeListItemBinding  {
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.hasMultipleItems);
         super.requestRebind();
     }
 

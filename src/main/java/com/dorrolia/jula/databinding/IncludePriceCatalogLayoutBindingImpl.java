@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,9 +80,7 @@ public class IncludePriceCatalogLayoutBindingImpl extends IncludePriceCatalogLay
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the price variable id; any other id returns false so the caller knows it was not
-        // taken.
-        if (39 == variableId) {
+        if (BR.price == variableId) {
             setPrice((com.dorrolia.jula.assortment.JulaPrice) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class IncludePriceCatalogLayoutBindingImpl extends IncludePriceCatalogLay
             // dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

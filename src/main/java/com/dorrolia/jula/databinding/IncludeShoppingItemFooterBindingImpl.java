@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,11 +75,10 @@ public class IncludeShoppingItemFooterBindingImpl extends IncludeShoppingItemFoo
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the item variable id and 39 is the price variable id. Any other id returns false.
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.shopping.ArticleListItem) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((com.dorrolia.jula.assortment.JulaPrice) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class IncludeShoppingItemFooterBindingImpl extends IncludeShoppingItemFoo
             // dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPrice(@Nullable com.dorrolia.jula.assortment.JulaPrice Price) {

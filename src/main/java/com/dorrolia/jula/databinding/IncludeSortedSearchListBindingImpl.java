@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,10 +87,10 @@ public class IncludeSortedSearchListBindingImpl extends IncludeSortedSearchListB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 32: model, 18: handler
-    if (32 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dorrolia.jula.ui.viewmodels.SearchResultsViewModel) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((com.dorrolia.jula.ui.handlers.ISearchResultsHandler) variable);
     }
     else {
@@ -106,7 +108,7 @@ public class IncludeSortedSearchListBindingImpl extends IncludeSortedSearchListB
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   /**

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,12 +108,10 @@ public class ItemCheckoutCartProductBindingImpl extends ItemCheckoutCartProductB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 and 22 are the ids routed to setItem and setImageUrl. Any other id returns false, so
-        // the caller learns the variable isn't declared here.
-        if (31 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.data.api.model.cart.CartItem) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ItemCheckoutCartProductBindingImpl extends ItemCheckoutCartProductB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemCheckoutCartProductBindingImpl extends ItemCheckoutCartProductB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,8 +65,7 @@ public class ItemCheckoutCartSummaryBindingImpl extends ItemCheckoutCartSummaryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 31 (item) is accepted.
-        if (31 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.data.api.model.cart.CartSummary) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemCheckoutCartSummaryBindingImpl extends ItemCheckoutCartSummaryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,11 +78,10 @@ public class ItemCheckoutDeliveryMethodBindingImpl extends ItemCheckoutDeliveryM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 goes to setItem and 19 to setHandler. Other ids return false.
-        if (31 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.checkout.viewmodel.CheckoutDeliveryMethodViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.checkout.adapter.handler.CheckoutDeliveryMethodsHandler) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCheckoutDeliveryMethodBindingImpl extends ItemCheckoutDeliveryM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemCheckoutDeliveryMethodBindingImpl extends ItemCheckoutDeliveryM
             // target of the selection callback.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

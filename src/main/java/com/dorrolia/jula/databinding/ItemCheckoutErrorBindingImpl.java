@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,10 +83,10 @@ public class ItemCheckoutErrorBindingImpl extends ItemCheckoutErrorBinding imple
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable is not in this layout. A
         // value of the wrong type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.checkout.adapter.handler.CheckoutErrorHandler) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.dorrolia.jula.data.api.model.cart.CartErrorListItem) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemCheckoutErrorBindingImpl extends ItemCheckoutErrorBinding imple
             // read when a tap happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setItem(@Nullable com.dorrolia.jula.data.api.model.cart.CartErrorListItem Item) {
@@ -108,7 +110,7 @@ public class ItemCheckoutErrorBindingImpl extends ItemCheckoutErrorBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,11 +174,11 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel) variable);
-        } else if (31 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((com.dorrolia.jula.checkout.viewmodel.CheckoutPaymentMethodViewModel) variable);
-        } else if (19 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((com.dorrolia.jula.checkout.adapter.handler.CheckoutPaymentMethodsHandler) variable);
         } else {
             variableSet = false;
@@ -192,7 +194,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -203,7 +205,7 @@ public class ItemCheckoutPaymentMethodBindingImpl extends ItemCheckoutPaymentMet
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable CheckoutPaymentMethodsHandler Handler) {

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,12 +70,10 @@ public class LayoutCommonSearchesHeaderItemBindingImpl extends LayoutCommonSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the id setItem reports and 43 the id setSearchHistoryClickAction reports. Any
-        // other id returns false, meaning the variable does not belong to this layout.
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.data.api.model.CommonSearchesResponseItem) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.searchHistoryClickAction == variableId) {
             setSearchHistoryClickAction((com.dorrolia.jula.catalog.ISearchHistoryClickAction) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LayoutCommonSearchesHeaderItemBindingImpl extends LayoutCommonSearc
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LayoutCommonSearchesHeaderItemBindingImpl extends LayoutCommonSearc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.searchHistoryClickAction);
         super.requestRebind();
     }
 

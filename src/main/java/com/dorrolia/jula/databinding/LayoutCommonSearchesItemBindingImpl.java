@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,9 +63,7 @@ public class LayoutCommonSearchesItemBindingImpl extends LayoutCommonSearchesIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 matches the id setItem reports. Other ids return false because this layout has no
-        // such variable.
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.dorrolia.jula.data.api.model.CommonSearchesResponseItem) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class LayoutCommonSearchesItemBindingImpl extends LayoutCommonSearchesIte
             // item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

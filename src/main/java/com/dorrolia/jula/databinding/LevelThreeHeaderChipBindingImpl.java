@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,16 +75,16 @@ public class LevelThreeHeaderChipBindingImpl extends LevelThreeHeaderChipBinding
         boolean variableSet = true;
         // Unrecognised ids return false; a value of the wrong type fails the cast with a
         // ClassCastException.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.data.api.model.CategoryModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.isFirst == variableId) {
             setIsFirst((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.isLast == variableId) {
             setIsLast((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.headCode == variableId) {
             setHeadCode((java.lang.String) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class LevelThreeHeaderChipBindingImpl extends LevelThreeHeaderChipBinding
         }
         // The id matches the one setVariable accepts for the model, so observers of this property
         // are notified.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class LevelThreeHeaderChipBindingImpl extends LevelThreeHeaderChipBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isFirst);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class LevelThreeHeaderChipBindingImpl extends LevelThreeHeaderChipBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,9 +72,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is this layout's id for openingHoursModel. Any other id returns false, telling the
-        // caller the variable does not belong here.
-        if (34 == variableId) {
+        if (BR.openingHoursModel == variableId) {
             setOpeningHoursModel((com.dorrolia.jula.store.adapter.StoreDetailAdapterItem.OpeningHoursModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class OpeningHoursItemBindingImpl extends OpeningHoursItemBinding  {
             // synchronization.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.openingHoursModel);
         super.requestRebind();
     }
 

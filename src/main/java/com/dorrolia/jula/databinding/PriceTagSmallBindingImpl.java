@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -128,28 +130,28 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
         boolean variableSet = true;
         // Each id matches the one the corresponding setter passes to notifyPropertyChanged. A
         // value of the wrong type for an id throws ClassCastException at the cast.
-        if (31 == variableId) {
+        if (BR.mini == variableId) {
             setMini((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.crazyHero == variableId) {
             setCrazyHero((Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.integralPrice == variableId) {
             setIntegralPrice((String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.savingsString == variableId) {
             setSavingsString((String) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.ordinaryPriceAsWhite == variableId) {
             setOrdinaryPriceAsWhite((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.fractionalPrice == variableId) {
             setFractionalPrice((String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.flagString == variableId) {
             setFlagString((String) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x1 feeds text sizes, fonts and the container's end margin.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.mini);
         super.requestRebind();
     }
     @Override
@@ -181,7 +183,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // labels.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.crazyHero);
         super.requestRebind();
     }
     @Override
@@ -191,7 +193,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x4 feeds colors, shadows, background, top margins and the club labels.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -201,7 +203,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x8 feeds only the price text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.integralPrice);
         super.requestRebind();
     }
     @Override
@@ -211,7 +213,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x10 feeds the savings text, the savings row and the end margin.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.savingsString);
         super.requestRebind();
     }
     @Override
@@ -221,7 +223,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x20 feeds colors and shadows.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.ordinaryPriceAsWhite);
         super.requestRebind();
     }
     @Override
@@ -231,7 +233,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x40 feeds the decimals text and the noDecimals visibility.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fractionalPrice);
         super.requestRebind();
     }
     @Override
@@ -241,7 +243,7 @@ public class PriceTagSmallBindingImpl extends PriceTagSmallBinding  {
             // Bit 0x80 feeds the flag text and visibility, the club labels and the top margins.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.flagString);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,11 +75,10 @@ public class ProductVariantsListItemLayoutBindingImpl extends ProductVariantsLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id for article and 39 is the id for price. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.article == variableId) {
             setArticle((com.dorrolia.jula.data.api.model.DetailArticleModel) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((com.dorrolia.jula.assortment.JulaPrice) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ProductVariantsListItemLayoutBindingImpl extends ProductVariantsLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ProductVariantsListItemLayoutBindingImpl extends ProductVariantsLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

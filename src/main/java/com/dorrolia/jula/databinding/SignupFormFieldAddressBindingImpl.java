@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,9 +81,7 @@ public class SignupFormFieldAddressBindingImpl extends SignupFormFieldAddressBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the variable id of "model". Any other id returns false so the caller knows this
-        // binding does not hold that variable.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class SignupFormFieldAddressBindingImpl extends SignupFormFieldAddressBin
             // rebuilds both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

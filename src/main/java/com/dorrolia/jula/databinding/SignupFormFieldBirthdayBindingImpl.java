@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,8 +78,7 @@ public class SignupFormFieldBirthdayBindingImpl extends SignupFormFieldBirthdayB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the variable id of "model". Other ids report false.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class SignupFormFieldBirthdayBindingImpl extends SignupFormFieldBirthdayB
             // rebuilds the click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,8 +79,7 @@ public class SignupFormFieldEmailBindingImpl extends SignupFormFieldEmailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the same id that setModel notifies. Any other id is ignored and reported as false.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SignupFormFieldEmailBindingImpl extends SignupFormFieldEmailBinding
             // 0x4 refreshes both listeners and both LiveData registrations for the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

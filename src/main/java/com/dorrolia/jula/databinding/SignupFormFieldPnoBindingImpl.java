@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,9 +88,7 @@ public class SignupFormFieldPnoBindingImpl extends SignupFormFieldPnoBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 32 maps to the model. Any other id returns false so the caller can tell
-        // the variable was not taken.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.register.SignUpViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class SignupFormFieldPnoBindingImpl extends SignupFormFieldPnoBinding {
             // LiveData observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

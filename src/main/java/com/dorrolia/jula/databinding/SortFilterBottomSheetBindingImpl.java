@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,9 +76,7 @@ public class SortFilterBottomSheetBindingImpl extends SortFilterBottomSheetBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3 is the id this binding accepts for catalogModel. Any other id is reported as unhandled
-        // by returning false.
-        if (3 == variableId) {
+        if (BR.catalogModel == variableId) {
             setCatalogModel((com.dorrolia.jula.catalog.viewmodel.CatalogMenuViewModel) variable);
         }
         else {

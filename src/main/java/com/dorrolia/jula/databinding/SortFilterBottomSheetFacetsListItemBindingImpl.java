@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,18 +88,16 @@ public class SortFilterBottomSheetFacetsListItemBindingImpl extends SortFilterBo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The ids are 33 name, 1 amount, 24 isChecked and 26 isFirstRow, the same ids the setters
-        // pass to notifyPropertyChanged. Unknown ids return false.
-        if (33 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.isChecked == variableId) {
             setIsChecked((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isFirstRow == variableId) {
             setIsFirstRow((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class SortFilterBottomSheetFacetsListItemBindingImpl extends SortFilterBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class SortFilterBottomSheetFacetsListItemBindingImpl extends SortFilterBo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class SortFilterBottomSheetFacetsListItemBindingImpl extends SortFilterBo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class SortFilterBottomSheetFacetsListItemBindingImpl extends SortFilterBo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.isFirstRow);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,9 +67,7 @@ public class SortFilterBottomSheetListItemBindingImpl extends SortFilterBottomSh
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 33 is the id for name, the same one setName passes to notifyPropertyChanged. Other ids
-        // return false.
-        if (33 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class SortFilterBottomSheetListItemBindingImpl extends SortFilterBottomSh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,9 +70,7 @@ public class SpecialOpeningHoursItemBindingImpl extends SpecialOpeningHoursItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
-        // false and changes nothing.
-        if (46 == variableId) {
+        if (BR.specialOpeningHoursModel == variableId) {
             // A value of the wrong type throws ClassCastException.
             setSpecialOpeningHoursModel((com.dorrolia.jula.store.adapter.StoreDetailAdapterItem.SpecialOpeningHoursModel) variable);
         }
@@ -87,7 +87,7 @@ public class SpecialOpeningHoursItemBindingImpl extends SpecialOpeningHoursItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.specialOpeningHoursModel);
         super.requestRebind();
     }
 

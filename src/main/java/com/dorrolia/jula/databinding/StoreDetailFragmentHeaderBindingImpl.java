@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,9 +57,7 @@ public class StoreDetailFragmentHeaderBindingImpl extends StoreDetailFragmentHea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 must match the id passed to notifyPropertyChanged in setTitle. Other ids return
-        // false.
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class StoreDetailFragmentHeaderBindingImpl extends StoreDetailFragmentHea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

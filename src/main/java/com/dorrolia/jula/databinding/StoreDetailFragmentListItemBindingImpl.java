@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,16 +82,16 @@ public class StoreDetailFragmentListItemBindingImpl extends StoreDetailFragmentL
         boolean variableSet = true;
         // Each id must match the notifyPropertyChanged call in the matching setter. An unknown id
         // returns false, and a wrong value type throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dorrolia.jula.mystore.data.model.JulaStoreModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.openingHoursValue == variableId) {
             setOpeningHoursValue((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.distanceToStore == variableId) {
             setDistanceToStore((java.lang.Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isOpen == variableId) {
             setIsOpen((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class StoreDetailFragmentListItemBindingImpl extends StoreDetailFragmentL
             // The field is written outside the lock; only the dirty bit is synchronized.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class StoreDetailFragmentListItemBindingImpl extends StoreDetailFragmentL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.openingHoursValue);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class StoreDetailFragmentListItemBindingImpl extends StoreDetailFragmentL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.distanceToStore);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class StoreDetailFragmentListItemBindingImpl extends StoreDetailFragmentL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isOpen);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,16 +93,16 @@ public class StoreDetailFragmentSelectedItemBindingImpl extends StoreDetailFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((JulaStoreModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.openingHoursValue == variableId) {
             setOpeningHoursValue((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.distanceToStore == variableId) {
             setDistanceToStore((Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isOpen == variableId) {
             setIsOpen((Boolean) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class StoreDetailFragmentSelectedItemBindingImpl extends StoreDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOpeningHoursValue(@Nullable String OpeningHoursValue) {
@@ -124,7 +126,7 @@ public class StoreDetailFragmentSelectedItemBindingImpl extends StoreDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.openingHoursValue);
         super.requestRebind();
     }
     public void setDistanceToStore(@Nullable Integer DistanceToStore) {
@@ -132,7 +134,7 @@ public class StoreDetailFragmentSelectedItemBindingImpl extends StoreDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.distanceToStore);
         super.requestRebind();
     }
     public void setIsOpen(@Nullable Boolean IsOpen) {
@@ -140,7 +142,7 @@ public class StoreDetailFragmentSelectedItemBindingImpl extends StoreDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isOpen);
         super.requestRebind();
     }
 

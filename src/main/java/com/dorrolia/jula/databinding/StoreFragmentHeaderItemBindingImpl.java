@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +68,7 @@ public class StoreFragmentHeaderItemBindingImpl extends StoreFragmentHeaderItemB
         boolean variableSet = true;
         // Must match the id that setTitle passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (48 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class StoreFragmentHeaderItemBindingImpl extends StoreFragmentHeaderItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.dorrolia.jula.databinding;
 
+import com.dorrolia.jula.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,13 +80,13 @@ public class StoreFragmentListItemBindingImpl extends StoreFragmentListItemBindi
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (32 == variableId) {
+        if (BR.model == variableId) {
             setModel((JulaStoreModel) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.openingHoursValue == variableId) {
             setOpeningHoursValue((String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isOpen == variableId) {
             setIsOpen((Boolean) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class StoreFragmentListItemBindingImpl extends StoreFragmentListItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOpeningHoursValue(@Nullable String OpeningHoursValue) {
@@ -111,7 +113,7 @@ public class StoreFragmentListItemBindingImpl extends StoreFragmentListItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isOpen);
         super.requestRebind();
     }
 

@@ -1,0 +1,77 @@
+package com.dorrolia.jula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrolia.jula.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class IncludeJulaClubMyMembershipItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView editView;
+
+  protected IncludeJulaClubMyMembershipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView editView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editView = editView;
+  }
+
+  @NonNull
+  public static IncludeJulaClubMyMembershipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_jula_club_my_membership_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeJulaClubMyMembershipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeJulaClubMyMembershipItemBinding>inflateInternal(inflater, R.layout.include_jula_club_my_membership_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeJulaClubMyMembershipItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_jula_club_my_membership_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeJulaClubMyMembershipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeJulaClubMyMembershipItemBinding>inflateInternal(inflater, R.layout.include_jula_club_my_membership_item, null, false, component);
+  }
+
+  public static IncludeJulaClubMyMembershipItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeJulaClubMyMembershipItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeJulaClubMyMembershipItemBinding)bind(component, view, R.layout.include_jula_club_my_membership_item);
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorrolia.jula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrolia.jula.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemLevelTwoCategoryChipBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dorrolia.jula.data.db.model.CategoryCacheModel mModel;
+
+  protected ItemLevelTwoCategoryChipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable com.dorrolia.jula.data.db.model.CategoryCacheModel model);
+
+  @Nullable
+  public com.dorrolia.jula.data.db.model.CategoryCacheModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemLevelTwoCategoryChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_level_two_category_chip, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLevelTwoCategoryChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLevelTwoCategoryChipBinding>inflateInternal(inflater, R.layout.item_level_two_category_chip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLevelTwoCategoryChipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_level_two_category_chip, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLevelTwoCategoryChipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLevelTwoCategoryChipBinding>inflateInternal(inflater, R.layout.item_level_two_category_chip, null, false, component);
+  }
+
+  public static ItemLevelTwoCategoryChipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemLevelTwoCategoryChipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLevelTwoCategoryChipBinding)bind(component, view, R.layout.item_level_two_category_chip);
+  }
+}
