@@ -14,6 +14,8 @@ import com.dorrolia.jula.databinding.ActivityCatalogCampaignBindingImpl;
 import com.dorrolia.jula.databinding.ActivityCatalogLastChanceBindingImpl;
 import com.dorrolia.jula.databinding.ActivityCatalogNewsBindingImpl;
 import com.dorrolia.jula.databinding.ActivityCatalogSearchBindingImpl;
+import com.dorrolia.jula.databinding.ActivityCheckoutCartBindingImpl;
+import com.dorrolia.jula.databinding.ActivityCheckoutOrderCompleteBindingImpl;
 import com.dorrolia.jula.databinding.ActivityCookieConsentBindingImpl;
 import com.dorrolia.jula.databinding.ActivityCookieSettingsBindingImpl;
 import com.dorrolia.jula.databinding.ActivityDeleteAccountBindingImpl;
@@ -22,8 +24,10 @@ import com.dorrolia.jula.databinding.ActivityJulaConnectBindingImpl;
 import com.dorrolia.jula.databinding.ActivityMainBindingImpl;
 import com.dorrolia.jula.databinding.ActivityMarketWizardBindingImpl;
 import com.dorrolia.jula.databinding.ActivityModernProductDetailBindingImpl;
+import com.dorrolia.jula.databinding.ActivityMyPurchasesBindingImpl;
 import com.dorrolia.jula.databinding.ActivityOnboardingBindingImpl;
 import com.dorrolia.jula.databinding.ActivityOnboardingBindingSw600dpLandImpl;
+import com.dorrolia.jula.databinding.ActivityOrderDetailsBindingImpl;
 import com.dorrolia.jula.databinding.ActivityProductNewsListBindingImpl;
 import com.dorrolia.jula.databinding.ActivityRaiseCreditDeniedBindingImpl;
 import com.dorrolia.jula.databinding.ActivitySignupBindingImpl;
@@ -55,6 +59,7 @@ import com.dorrolia.jula.databinding.FragmentAssortmenBindingImpl;
 import com.dorrolia.jula.databinding.FragmentAssortmentSearchBindingImpl;
 import com.dorrolia.jula.databinding.FragmentAssortmentSearchBindingSw600dpImpl;
 import com.dorrolia.jula.databinding.FragmentAssortmentSearchBindingSw600dpLandImpl;
+import com.dorrolia.jula.databinding.FragmentCartBindingImpl;
 import com.dorrolia.jula.databinding.FragmentCatalogBindingImpl;
 import com.dorrolia.jula.databinding.FragmentCatalogSearchBindingImpl;
 import com.dorrolia.jula.databinding.FragmentCongratsBindingImpl;
@@ -75,10 +80,13 @@ import com.dorrolia.jula.databinding.FragmentStoreDetailBindingImpl;
 import com.dorrolia.jula.databinding.FragmentStoreListBindingImpl;
 import com.dorrolia.jula.databinding.FragmentSubcategoriesBindingImpl;
 import com.dorrolia.jula.databinding.FragmentSubcategoriesBindingSw600dpImpl;
+import com.dorrolia.jula.databinding.FragmentUserCartBindingImpl;
+import com.dorrolia.jula.databinding.FragmentUserCartBindingSw600dpImpl;
 import com.dorrolia.jula.databinding.FragmentUserMyJulaBindingImpl;
 import com.dorrolia.jula.databinding.HeroHeaderFeaturedItemLeftBindingImpl;
 import com.dorrolia.jula.databinding.HeroHeaderFeaturedItemRightBindingImpl;
 import com.dorrolia.jula.databinding.IncludeBaseProgressBindingImpl;
+import com.dorrolia.jula.databinding.IncludeCartSummaryBindingImpl;
 import com.dorrolia.jula.databinding.IncludeCatalogProgressBindingImpl;
 import com.dorrolia.jula.databinding.IncludeJulaClubMyMembershipItemBindingImpl;
 import com.dorrolia.jula.databinding.IncludeJulaProgressBindingImpl;
@@ -95,6 +103,15 @@ import com.dorrolia.jula.databinding.IncludeStandardLightToolbarBindingImpl;
 import com.dorrolia.jula.databinding.IncludeStandardToolbarBindingImpl;
 import com.dorrolia.jula.databinding.IncludeXlargeSizePriceBindingImpl;
 import com.dorrolia.jula.databinding.IncludeYellowBoxWithOptionalLinkBindingImpl;
+import com.dorrolia.jula.databinding.ItemCartSummaryBindingImpl;
+import com.dorrolia.jula.databinding.ItemCartViewBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutBonusCheckBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutCartProductBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutCartSummaryBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutDeliveryMethodBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutErrorBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutPaymentMethodBindingImpl;
+import com.dorrolia.jula.databinding.ItemCheckoutProductBindingImpl;
 import com.dorrolia.jula.databinding.ItemClearListBindingImpl;
 import com.dorrolia.jula.databinding.ItemLevelTwoCategoryChipBindingImpl;
 import com.dorrolia.jula.databinding.ItemModernCategorySquareBindingImpl;
@@ -103,6 +120,7 @@ import com.dorrolia.jula.databinding.ItemOrderDetailsProductBindingImpl;
 import com.dorrolia.jula.databinding.ItemPurchaseListItemBindingImpl;
 import com.dorrolia.jula.databinding.ItemSearchResultBindingImpl;
 import com.dorrolia.jula.databinding.ItemShoppingClearPickedupItemsBindingImpl;
+import com.dorrolia.jula.databinding.ItemShoppingMoveToCartBindingImpl;
 import com.dorrolia.jula.databinding.ItemShoppingPickedUpHeaderBindingImpl;
 import com.dorrolia.jula.databinding.ItemShoppingPickedUpItemBindingImpl;
 import com.dorrolia.jula.databinding.ItemShoppingViewBindingImpl;
@@ -110,6 +128,7 @@ import com.dorrolia.jula.databinding.ItemShoppingViewBindingSw400dpImpl;
 import com.dorrolia.jula.databinding.LayoutCatalogProductsSortByBottomSheetBindingImpl;
 import com.dorrolia.jula.databinding.LayoutCommonSearchesHeaderItemBindingImpl;
 import com.dorrolia.jula.databinding.LayoutCommonSearchesItemBindingImpl;
+import com.dorrolia.jula.databinding.LayoutEmptyCartBindingImpl;
 import com.dorrolia.jula.databinding.LayoutRatingsBarBindingImpl;
 import com.dorrolia.jula.databinding.LevelThreeHeaderChipBindingImpl;
 import com.dorrolia.jula.databinding.ListItemContentHeaderBindingImpl;
@@ -174,9 +193,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids must stay dense, unique and positive, running from 1 to 143. The value of each
+   * Local ids must stay dense, unique and positive, running from 1 to 161. The value of each
    * constant decides which switch must hold its case: 1 to 50 go in getDataBinder itself, 51 to
-   * 100 in internalGetViewDataBinding0, and 101 to 143 in internalGetViewDataBinding1. If you
+   * 100 in internalGetViewDataBinding0, 101 to 150 in internalGetViewDataBinding1 and 151 to 161 in
+   * internalGetViewDataBinding2. If you
    * renumber a constant without moving its case, it lands in a switch with no matching case and
    * getDataBinder returns null for a valid layout.
    */
@@ -479,16 +499,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPRODUCTPLACEHOLDER = 142;
 
   /**
-   * 143 is the highest local id and falls in chunk (143 - 1) / 50 = 2. Ids up to 150 still fit in
-   * that chunk. Id 151 would give 3, which getDataBinder does not route.
+   * 143 falls in chunk (143 - 1) / 50 = 2, as do 144 to 150 below; 151 to 161 give chunk 3, which
+   * internalGetViewDataBinding2 handles.
    */
   private static final int LAYOUT_VIEWSUMMARY = 143;
 
+  private static final int LAYOUT_ACTIVITYCHECKOUTCART = 144;
+
+  private static final int LAYOUT_ACTIVITYCHECKOUTORDERCOMPLETE = 145;
+
+  private static final int LAYOUT_ACTIVITYMYPURCHASES = 146;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 147;
+
+  private static final int LAYOUT_FRAGMENTCART = 148;
+
+  private static final int LAYOUT_FRAGMENTUSERCART = 149;
+
+  private static final int LAYOUT_INCLUDECARTSUMMARY = 150;
+
+  private static final int LAYOUT_ITEMCARTSUMMARY = 151;
+
+  private static final int LAYOUT_ITEMCARTVIEW = 152;
+
+  private static final int LAYOUT_ITEMCHECKOUTBONUSCHECK = 153;
+
+  private static final int LAYOUT_ITEMCHECKOUTCARTPRODUCT = 154;
+
+  private static final int LAYOUT_ITEMCHECKOUTCARTSUMMARY = 155;
+
+  private static final int LAYOUT_ITEMCHECKOUTDELIVERYMETHOD = 156;
+
+  private static final int LAYOUT_ITEMCHECKOUTERROR = 157;
+
+  private static final int LAYOUT_ITEMCHECKOUTPAYMENTMETHOD = 158;
+
+  private static final int LAYOUT_ITEMCHECKOUTPRODUCT = 159;
+
+  private static final int LAYOUT_ITEMSHOPPINGMOVETOCART = 160;
+
+  private static final int LAYOUT_LAYOUTEMPTYCART = 161;
+
   /**
    * Keys are R.layout resource ids, which are large and sparse, so they cannot index an array
-   * directly. The capacity 143 equals the number of layouts put below, so the array need not grow.
+   * directly. The capacity 161 equals the number of layouts put below, so the array need not grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(161);
 
   static {
     // Every layout with a binding needs exactly one entry here. A second put with the same key
@@ -637,6 +693,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_item, LAYOUT_VIEWPRODUCTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_placeholder, LAYOUT_VIEWPRODUCTPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_summary, LAYOUT_VIEWSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_cart, LAYOUT_ACTIVITYCHECKOUTCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout_order_complete, LAYOUT_ACTIVITYCHECKOUTORDERCOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_purchases, LAYOUT_ACTIVITYMYPURCHASES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_cart, LAYOUT_FRAGMENTUSERCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_cart_summary, LAYOUT_INCLUDECARTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_summary, LAYOUT_ITEMCARTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_view, LAYOUT_ITEMCARTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_bonus_check, LAYOUT_ITEMCHECKOUTBONUSCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cart_product, LAYOUT_ITEMCHECKOUTCARTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_cart_summary, LAYOUT_ITEMCHECKOUTCARTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_delivery_method, LAYOUT_ITEMCHECKOUTDELIVERYMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_error, LAYOUT_ITEMCHECKOUTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_payment_method, LAYOUT_ITEMCHECKOUTPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_product, LAYOUT_ITEMCHECKOUTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_move_to_cart, LAYOUT_ITEMSHOPPINGMOVETOCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_cart, LAYOUT_LAYOUTEMPTYCART);
   }
 
   /**
@@ -996,7 +1070,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int index = (localizedLayoutId - 1) / 50;
       // The chunk comes from (localizedLayoutId - 1) / 50. For example, id 50 gives 49 / 50 = 0,
       // which the switch above handles. Ids 51 and 100 give 1 and go to
-      // internalGetViewDataBinding0. Ids 101 and 143 give 2 and go to internalGetViewDataBinding1.
+      // internalGetViewDataBinding0. Ids 101 and 150 give 2 and go to internalGetViewDataBinding1,
+      // 151 to 161 give 3 and go to internalGetViewDataBinding2.
       // Each case returns or throws, so only an id without a case reaches this point. Subtracting
       // 1 keeps 50 and 100 in the lower chunk.
       if (index == 1) {
@@ -1005,9 +1080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (index == 2) {
         return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
+      if (index == 3) {
+        return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+      }
     }
     // Reached when the layout id is unknown (local id 0), or when a chunk index has no branch. The
-    // chunk index is 3 or more only if an id above 150 is ever added.
+    // chunk index is 4 or more only if an id above 200 is ever added.
     return null;
   }
 
@@ -1344,7 +1422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 143. As in the other helper, the tag is known to be non-null when
+   * Handles local ids 101 to 150. As in the other helper, the tag is known to be non-null when
    * this runs.
    */
   private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -1635,8 +1713,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHECKOUTCART: {
+          if ("layout/activity_checkout_cart_0".equals(tag)) {
+            return new ActivityCheckoutCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKOUTORDERCOMPLETE: {
+          if ("layout/activity_checkout_order_complete_0".equals(tag)) {
+            return new ActivityCheckoutOrderCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_order_complete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPURCHASES: {
+          if ("layout/activity_my_purchases_0".equals(tag)) {
+            return new ActivityMyPurchasesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_purchases is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERDETAILS: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new ActivityOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCART: {
+          if ("layout/fragment_cart_0".equals(tag)) {
+            return new FragmentCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERCART: {
+          if ("layout-sw600dp/fragment_user_cart_0".equals(tag)) {
+            return new FragmentUserCartBindingSw600dpImpl(component, view);
+          }
+          if ("layout/fragment_user_cart_0".equals(tag)) {
+            return new FragmentUserCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDECARTSUMMARY: {
+          if ("layout/include_cart_summary_0".equals(tag)) {
+            return new IncludeCartSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_cart_summary is invalid. Received: " + tag);
+        }
       }
     // Reached only for an id routed here that has no case in this switch.
+    return null;
+  }
+
+  /**
+   * Handles local ids 151 to 161. As in the other helpers, the tag is known to be non-null when
+   * this runs.
+   */
+  private  ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_ITEMCARTSUMMARY: {
+          if ("layout/item_cart_summary_0".equals(tag)) {
+            return new ItemCartSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCARTVIEW: {
+          if ("layout/item_cart_view_0".equals(tag)) {
+            return new ItemCartViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTBONUSCHECK: {
+          if ("layout/item_checkout_bonus_check_0".equals(tag)) {
+            return new ItemCheckoutBonusCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_bonus_check is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTCARTPRODUCT: {
+          if ("layout/item_checkout_cart_product_0".equals(tag)) {
+            return new ItemCheckoutCartProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_cart_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTCARTSUMMARY: {
+          if ("layout/item_checkout_cart_summary_0".equals(tag)) {
+            return new ItemCheckoutCartSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_cart_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTDELIVERYMETHOD: {
+          if ("layout/item_checkout_delivery_method_0".equals(tag)) {
+            return new ItemCheckoutDeliveryMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_delivery_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTERROR: {
+          if ("layout/item_checkout_error_0".equals(tag)) {
+            return new ItemCheckoutErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTPAYMENTMETHOD: {
+          if ("layout/item_checkout_payment_method_0".equals(tag)) {
+            return new ItemCheckoutPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKOUTPRODUCT: {
+          if ("layout/item_checkout_product_0".equals(tag)) {
+            return new ItemCheckoutProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOPPINGMOVETOCART: {
+          if ("layout/item_shopping_move_to_cart_0".equals(tag)) {
+            return new ItemShoppingMoveToCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_move_to_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYCART: {
+          if ("layout/layout_empty_cart_0".equals(tag)) {
+            return new LayoutEmptyCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_cart is invalid. Received: " + tag);
+        }
+      }
     return null;
   }
 
@@ -1704,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Converts a binding property id to its name. Ids outside 0 to 52 return null, because
+   * Converts a binding property id to its name. Ids outside 0 to 56 return null, because
    * SparseArray.get returns null for a key that was never put.
    */
   @Override
@@ -1727,7 +1927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Property id to name table. Its 53 entries use keys 0 to 52 with no gaps, and the initial
+   * Property id to name table. Its 57 entries use keys 0 to 56 with no gaps, and the initial
    * capacity matches that count.
    */
   private static class InnerBrLookup {
@@ -1735,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are small and dense, but SparseArray still maps an absent key to null rather than
      * failing.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(53);
+    static final SparseArray<String> sKeys = new SparseArray<String>(57);
 
     static {
       // Id 0 maps to "_all". Real property names start at 1.
@@ -1751,57 +1951,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(9, "color");
       sKeys.put(10, "content");
       sKeys.put(11, "crazyHero");
-      sKeys.put(12, "description");
-      sKeys.put(13, "distanceToStore");
-      sKeys.put(14, "empty");
-      sKeys.put(15, "expanded");
-      sKeys.put(16, "flagString");
-      sKeys.put(17, "fractionalPrice");
-      sKeys.put(18, "handler");
-      sKeys.put(19, "hasMultipleItems");
-      sKeys.put(20, "headCode");
-      sKeys.put(21, "imageUrl");
-      sKeys.put(22, "index");
-      sKeys.put(23, "integralPrice");
-      sKeys.put(24, "isChecked");
-      sKeys.put(25, "isFirst");
-      // SparseIntArray.get returns 0 for a key that was never put. That is why the local ids start
-      // at 1: a result of 0 can only mean that this class does not know the layout. Resource ids
-      // from other modules or libraries land here and return null without the view's tag ever
-      // being read.
-      sKeys.put(26, "isFirstRow");
-      sKeys.put(27, "isLast");
-      sKeys.put(28, "isOpen");
-      sKeys.put(29, "item");
-      sKeys.put(30, "level");
-      sKeys.put(31, "mini");
-      sKeys.put(32, "model");
-      sKeys.put(33, "name");
-      sKeys.put(34, "openingHoursModel");
-      sKeys.put(35, "openingHoursValue");
-      sKeys.put(36, "ordinaryPriceAsWhite");
-      sKeys.put(37, "parentCategory");
-      sKeys.put(38, "parentName");
-      sKeys.put(39, "price");
-      sKeys.put(40, "product");
-      sKeys.put(41, "productCount");
-      sKeys.put(42, "savingsString");
-      sKeys.put(43, "searchHistoryClickAction");
-      sKeys.put(44, "searchTerm");
-      sKeys.put(45, "showAll");
-      sKeys.put(46, "specialOpeningHoursModel");
-      sKeys.put(47, "subcategory");
-      sKeys.put(48, "title");
-      sKeys.put(49, "total");
-      sKeys.put(50, "type");
-      sKeys.put(51, "variantText");
-      sKeys.put(52, "viewModel");
+      sKeys.put(12, "customerName");
+      sKeys.put(13, "description");
+      sKeys.put(14, "distanceToStore");
+      sKeys.put(15, "empty");
+      sKeys.put(16, "expanded");
+      sKeys.put(17, "flagString");
+      sKeys.put(18, "fractionalPrice");
+      sKeys.put(19, "handler");
+      sKeys.put(20, "hasMultipleItems");
+      sKeys.put(21, "headCode");
+      sKeys.put(22, "imageUrl");
+      sKeys.put(23, "index");
+      sKeys.put(24, "integralPrice");
+      sKeys.put(25, "isChecked");
+      sKeys.put(26, "isFetched");
+      sKeys.put(27, "isFirst");
+      sKeys.put(28, "isFirstRow");
+      sKeys.put(29, "isLast");
+      sKeys.put(30, "isOpen");
+      sKeys.put(31, "item");
+      sKeys.put(32, "level");
+      sKeys.put(33, "loading");
+      sKeys.put(34, "mini");
+      sKeys.put(35, "model");
+      sKeys.put(36, "name");
+      sKeys.put(37, "openingHoursModel");
+      sKeys.put(38, "openingHoursValue");
+      sKeys.put(39, "orderNumber");
+      sKeys.put(40, "ordinaryPriceAsWhite");
+      sKeys.put(41, "parentCategory");
+      sKeys.put(42, "parentName");
+      sKeys.put(43, "price");
+      sKeys.put(44, "product");
+      sKeys.put(45, "productCount");
+      sKeys.put(46, "savingsString");
+      sKeys.put(47, "searchHistoryClickAction");
+      sKeys.put(48, "searchTerm");
+      sKeys.put(49, "showAll");
+      sKeys.put(50, "specialOpeningHoursModel");
+      sKeys.put(51, "subcategory");
+      sKeys.put(52, "title");
+      sKeys.put(53, "total");
+      sKeys.put(54, "type");
+      sKeys.put(55, "variantText");
+      sKeys.put(56, "viewModel");
     }
   }
 
   /**
-   * Tag to layout id table. The capacity 152 is the number of entries: 143 layouts, plus 9 extra
-   * tags for folder variants. The extras are one each for activity_onboarding,
+   * Tag to layout id table. The capacity 171 is the number of entries: 161 layouts, plus 10 extra
+   * tags for folder variants. The extras are one each for activity_onboarding, fragment_user_cart,
    * fragment_subcategories, include_jula_progress, item_shopping_view, subcategory_row_layout,
    * view_load_more and view_onboarding, and two for fragment_assortment_search.
    */
@@ -1810,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A HashMap is used because the keys are strings. Lookup is by exact equality, including the
      * folder prefix and the "_0" suffix.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
 
     static {
       // Each key must be spelled exactly as the literal compared in getDataBinder. If the two
@@ -1972,6 +2172,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_product_item_0", com.dorrolia.jula.R.layout.view_product_item);
       sKeys.put("layout/view_product_placeholder_0", com.dorrolia.jula.R.layout.view_product_placeholder);
       sKeys.put("layout/view_summary_0", com.dorrolia.jula.R.layout.view_summary);
+      sKeys.put("layout/activity_checkout_cart_0", com.dorrolia.jula.R.layout.activity_checkout_cart);
+      sKeys.put("layout/activity_checkout_order_complete_0", com.dorrolia.jula.R.layout.activity_checkout_order_complete);
+      sKeys.put("layout/activity_my_purchases_0", com.dorrolia.jula.R.layout.activity_my_purchases);
+      sKeys.put("layout/activity_order_details_0", com.dorrolia.jula.R.layout.activity_order_details);
+      sKeys.put("layout/fragment_cart_0", com.dorrolia.jula.R.layout.fragment_cart);
+      sKeys.put("layout-sw600dp/fragment_user_cart_0", com.dorrolia.jula.R.layout.fragment_user_cart);
+      sKeys.put("layout/fragment_user_cart_0", com.dorrolia.jula.R.layout.fragment_user_cart);
+      sKeys.put("layout/include_cart_summary_0", com.dorrolia.jula.R.layout.include_cart_summary);
+      sKeys.put("layout/item_cart_summary_0", com.dorrolia.jula.R.layout.item_cart_summary);
+      sKeys.put("layout/item_cart_view_0", com.dorrolia.jula.R.layout.item_cart_view);
+      sKeys.put("layout/item_checkout_bonus_check_0", com.dorrolia.jula.R.layout.item_checkout_bonus_check);
+      sKeys.put("layout/item_checkout_cart_product_0", com.dorrolia.jula.R.layout.item_checkout_cart_product);
+      sKeys.put("layout/item_checkout_cart_summary_0", com.dorrolia.jula.R.layout.item_checkout_cart_summary);
+      sKeys.put("layout/item_checkout_delivery_method_0", com.dorrolia.jula.R.layout.item_checkout_delivery_method);
+      sKeys.put("layout/item_checkout_error_0", com.dorrolia.jula.R.layout.item_checkout_error);
+      sKeys.put("layout/item_checkout_payment_method_0", com.dorrolia.jula.R.layout.item_checkout_payment_method);
+      sKeys.put("layout/item_checkout_product_0", com.dorrolia.jula.R.layout.item_checkout_product);
+      sKeys.put("layout/item_shopping_move_to_cart_0", com.dorrolia.jula.R.layout.item_shopping_move_to_cart);
+      sKeys.put("layout/layout_empty_cart_0", com.dorrolia.jula.R.layout.layout_empty_cart);
     }
   }
 }

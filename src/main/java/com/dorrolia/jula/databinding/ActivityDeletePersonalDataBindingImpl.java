@@ -13,7 +13,7 @@ public class ActivityDeletePersonalDataBindingImpl extends ActivityDeletePersona
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"include_standard_toolbar", "include_jula_progress"},
             new int[] {1, 2},
@@ -33,7 +33,7 @@ public class ActivityDeletePersonalDataBindingImpl extends ActivityDeletePersona
     // Inverse Binding Event Handlers
 
     public ActivityDeletePersonalDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityDeletePersonalDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2

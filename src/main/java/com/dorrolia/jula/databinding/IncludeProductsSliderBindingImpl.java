@@ -15,25 +15,29 @@ public class IncludeProductsSliderBindingImpl extends IncludeProductsSliderBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.products_slider_layout, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public IncludeProductsSliderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IncludeProductsSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
-        this.productsSliderLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

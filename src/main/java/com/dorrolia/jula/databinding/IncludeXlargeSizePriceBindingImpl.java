@@ -27,7 +27,7 @@ public class IncludeXlargeSizePriceBindingImpl extends IncludeXlargeSizePriceBin
     // Inverse Binding Event Handlers
 
     public IncludeXlargeSizePriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeXlargeSizePriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -28,7 +28,7 @@ public class IncludeYellowBoxWithOptionalLinkBindingImpl extends IncludeYellowBo
     // Inverse Binding Event Handlers
 
     public IncludeYellowBoxWithOptionalLinkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeYellowBoxWithOptionalLinkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(1, 
             new String[] {"include_price_both_medium"},
             new int[] {2},
@@ -47,7 +47,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding  {
     // Inverse Binding Event Handlers
 
     public ItemCartViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemCartViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -13,7 +13,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(5, 
             new String[] {"include_price_both_medium"},
             new int[] {6},
@@ -37,7 +37,7 @@ public class ItemCheckoutProductBindingImpl extends ItemCheckoutProductBinding  
     // Inverse Binding Event Handlers
 
     public ItemCheckoutProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemCheckoutProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

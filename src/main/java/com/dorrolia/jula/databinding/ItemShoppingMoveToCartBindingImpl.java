@@ -29,7 +29,7 @@ public class ItemShoppingMoveToCartBindingImpl extends ItemShoppingMoveToCartBin
     // Inverse Binding Event Handlers
 
     public ItemShoppingMoveToCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShoppingMoveToCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

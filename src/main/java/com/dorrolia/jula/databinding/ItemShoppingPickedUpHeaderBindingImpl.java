@@ -29,7 +29,7 @@ public class ItemShoppingPickedUpHeaderBindingImpl extends ItemShoppingPickedUpH
     // Inverse Binding Event Handlers
 
     public ItemShoppingPickedUpHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShoppingPickedUpHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

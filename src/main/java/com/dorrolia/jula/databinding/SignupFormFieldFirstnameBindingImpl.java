@@ -139,9 +139,9 @@ public class SignupFormFieldFirstnameBindingImpl extends SignupFormFieldFirstnam
 
                     if (model != null) {
                         // read model::onFirstnameTextChanged
-                        modelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(model));
+                        modelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnFirstnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged)).setValue(model));
                         // read model::onFirstnameFocusChanged
-                        modelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener).setValue(model));
+                        modelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnFirstnameFocusChangedAndroidViewViewOnFocusChangeListener)).setValue(model));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {

@@ -139,9 +139,9 @@ public class SignupFormFieldMobileBindingImpl extends SignupFormFieldMobileBindi
 
                     if (model != null) {
                         // read model::onMobileTextChanged
-                        modelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(model));
+                        modelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnMobileTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged)).setValue(model));
                         // read model::onMobileFocusChanged
-                        modelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener).setValue(model));
+                        modelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnMobileFocusChangedAndroidViewViewOnFocusChangeListener)).setValue(model));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {

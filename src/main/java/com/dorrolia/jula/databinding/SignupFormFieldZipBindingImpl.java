@@ -139,9 +139,9 @@ public class SignupFormFieldZipBindingImpl extends SignupFormFieldZipBinding  {
 
                     if (model != null) {
                         // read model::onZipTextChanged
-                        modelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(model));
+                        modelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnZipTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged)).setValue(model));
                         // read model::onZipFocusChanged
-                        modelOnZipFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener).setValue(model));
+                        modelOnZipFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnZipFocusChangedAndroidViewViewOnFocusChangeListener)).setValue(model));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {

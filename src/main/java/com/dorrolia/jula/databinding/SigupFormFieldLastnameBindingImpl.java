@@ -139,9 +139,9 @@ public class SigupFormFieldLastnameBindingImpl extends SigupFormFieldLastnameBin
 
                     if (model != null) {
                         // read model::onLastnameTextChanged
-                        modelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(model));
+                        modelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : (mModelOnLastnameTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged)).setValue(model));
                         // read model::onLastnameFocusChanged
-                        modelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener).setValue(model));
+                        modelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener = (((mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener == null) ? (mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener = new OnFocusChangeListenerImpl()) : (mModelOnLastnameFocusChangedAndroidViewViewOnFocusChangeListener)).setValue(model));
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
