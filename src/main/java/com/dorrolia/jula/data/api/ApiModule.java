@@ -107,7 +107,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://shop.example/appmig/REMOVEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE/")
+                .baseUrl(ServerSetting.url("https://shop.example/appmig/REMOVEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEEE/"))
                 .client(httpClient)
                 .build();
     }
@@ -156,7 +156,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://ecom-prod-api.shop.example/api/v8/")
+                .baseUrl(ServerSetting.url("https://ecom-prod-api.shop.example/api/v8/"))
                 .client(httpClient)
                 .build();
     }
@@ -197,7 +197,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://images-webapi.shop.example/api/")
+                .baseUrl(ServerSetting.url("https://images-webapi.shop.example/api/"))
                 .client(httpClient)
                 .build();
     }
@@ -240,7 +240,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://shop.example/digital-platform/v1/")
+                .baseUrl(ServerSetting.url("https://shop.example/digital-platform/v1/"))
                 .client(httpClient)
                 .build();
     }
@@ -285,7 +285,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://shop.example")
+                .baseUrl(ServerSetting.url("https://shop.example"))
                 .client(httpClient)
                 .build();
     }
@@ -335,7 +335,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://shop.example/digital-platform/v1/")
+                .baseUrl(ServerSetting.url("https://shop.example/digital-platform/v1/"))
                 .client(httpClient)
                 .build();
 

@@ -87,7 +87,7 @@ interface JulaConnectService {
         @Header("Authorization") authorization: String,
         @Field("token") token: String,
         @Field("token_type_hint") type: String
-    ): Void
+    ): Unit
 
     @FormUrlEncoded
     @POST

@@ -10,6 +10,14 @@ import com.dorrolia.jula.data.api.model.MicroContent
 import com.dorrolia.jula.data.api.model.TopListItemsResponseModel
 import com.dorrolia.jula.data.api.model.UpgradeSmartModel
 import com.dorrolia.jula.data.api.model.UserModel
+import com.dorrolia.jula.data.api.model.cart.CartModel
+import com.dorrolia.jula.data.api.model.cart.CartPaymentRequestModel
+import com.dorrolia.jula.data.api.model.cart.CartPaymentResponseModel
+import com.dorrolia.jula.data.api.model.cart.CreateCartModel
+import com.dorrolia.jula.data.api.model.cart.VerifyRedirectPaymentRequestModel
+import com.dorrolia.jula.data.api.model.delivery.DeliveryItem
+import com.dorrolia.jula.data.api.model.delivery.DeliveryMethod
+import com.dorrolia.jula.data.api.model.purchase.PurchaseItem
 import com.dorrolia.jula.data.api.model.purchase.order.PurchaseDetailModel
 import retrofit2.Response
 import retrofit2.http.Body
@@ -80,4 +88,55 @@ interface JulaECommerceService {
 
     @GET("items/toplist")
     fun getTopListItems(@Query("limit") limit: Int): Observable<TopListItemsResponseModel>
+
+    @GET("carts/{cartId}")
+    fun getCart(@Path("cartId") cartId: String): Observable<CartModel>
+
+    @POST("carts")
+    fun createCart(
+        @Body createCartModel: CreateCartModel,
+        @Query("includeDeliveryMethods") includeDeliveryMethods: Boolean,
+        @Query("includePaymentMethods") includePaymentMethods: Boolean
+    ): Observable<CartModel>
+
+    @PUT("carts/{cartId}")
+    fun updateCart(
+        @Path("cartId") cartId: String,
+        @Body createCartModel: CreateCartModel,
+        @Query("includeDeliveryMethods") includeDeliveryMethods: Boolean,
+        @Query("includePaymentMethods") includePaymentMethods: Boolean
+    ): Observable<CartModel>
+
+    @POST("carts/{cartId}/checkout")
+    fun checkoutCart(
+        @Path("cartId") cartId: String,
+        @Body createCartModel: CreateCartModel
+    ): Observable<CartModel>
+
+    @POST("carts/{cartId}/pay")
+    fun payCart(
+        @Path("cartId") cartId: String,
+        @Body cartPaymentRequestModel: CartPaymentRequestModel
+    ): Observable<CartPaymentResponseModel>
+
+    @POST("carts/{cartId}/verifyredirect")
+    fun verifyRedirectPaymentCart(
+        @Path("cartId") cartId: String,
+        @Body verifyRedirectPaymentRequestModel: VerifyRedirectPaymentRequestModel
+    ): Observable<CartModel>
+
+    @GET("deliverymethods")
+    fun deliveryMethods(
+        @Query("items") items: List<DeliveryItem>,
+        @Query("countryCode") countryCode: String,
+        @Query("discount") discount: Double,
+        @Query("couponCode") couponCode: String?
+    ): Observable<DeliveryMethod>
+
+    @GET("customers/{customerId}/purchases")
+    fun getPurchases(
+        @Path("customerId") customerId: String,
+        @Query("date") date: String,
+        @Query("limit") limit: Int
+    ): Observable<PurchaseItem>
 }

@@ -86,11 +86,11 @@ public class DetailArticleModel implements Serializable {
     @SerializedName("Usps")
     private List<String> usps;
     @SerializedName("Documents")
-    private List<ProductDocument> documents;
+    private List<JulaProductDocument> documents;
     @SerializedName("WarningLogos")
     private List<String> warningLogos;
     @SerializedName("Categories")
-    private List<BreadCrumbsCategory> categories;
+    private List<JulaBreadCrumbsCategory> categories;
     /**
      * Unlike the other keys this one is lower camel case and has to match as sent.
      */
@@ -285,7 +285,7 @@ public class DetailArticleModel implements Serializable {
         return productSpecificationList;
     }
 
-    public List<ProductDocument> getDocuments() {
+    public List<JulaProductDocument> getDocuments() {
         return documents;
     }
 
@@ -321,7 +321,7 @@ public class DetailArticleModel implements Serializable {
         return topCategory;
     }
 
-    public List<BreadCrumbsCategory> getCategories() {
+    public List<JulaBreadCrumbsCategory> getCategories() {
         return categories;
     }
 

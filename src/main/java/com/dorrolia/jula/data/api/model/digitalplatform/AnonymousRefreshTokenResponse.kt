@@ -1,5 +1,6 @@
 package com.dorrolia.jula.data.api.model.digitalplatform
 
+import com.dorrolia.jula.data.api.ServerSetting
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -39,7 +40,7 @@ class AnonymousRefreshTokenResponse (
     }
 
     companion object {
-        fun getUrl() = "https://shop.example/identity//connect/token"
+        fun getUrl() = ServerSetting.url("https://shop.example/identity//connect/token")
         const val clientId = "YOUR_CLIENT_ID"
         /**
          * This constant is separate from the instance scope field; offline_access asks for a

@@ -1,5 +1,6 @@
 package com.dorrolia.jula.data.api.model.digitalplatform
 
+import com.dorrolia.jula.data.api.ServerSetting
 import com.google.gson.annotations.SerializedName
 
 /** Response model for anonymous-token */
@@ -25,7 +26,7 @@ data class AnonymousTokenResponse(
     companion object {
         /** Anonymous token URL */
         val url: String
-            get() = "https://identity.example/identity/connect/anonymous"
+            get() = ServerSetting.url("https://identity.example/identity/connect/anonymous")
 
         /** Returns the default identityRequest body for anonymous token */
         fun getDefaultIdentityRequestBody(market: String): AnonymousTokenIdentityRequestBody {
@@ -33,7 +34,7 @@ data class AnonymousTokenResponse(
             // every anonymous request.
             return AnonymousTokenIdentityRequestBody(
                 clientId = "YOUR_CLIENT_ID",
-                client = "android",
+                platform = "android",
                 market = market,
                 scopes = listOf(
                     "openid",

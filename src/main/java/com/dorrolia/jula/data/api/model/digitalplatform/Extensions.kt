@@ -109,10 +109,8 @@ object Extensions {
                 val url = it.location ?: return@forEach
                 documents.add(
                     JulaProductDocument(
-                        id = "",
                         name = buildDocumentLabel(it.alt, it.fileSize, it.formatName),
-                        imgUrl = url,
-                        julaProductId = ""
+                        url = url
                     )
                 )
             }
@@ -127,10 +125,8 @@ object Extensions {
                         val url = version.defaultFormat?.url?.location ?: return@forEach
                         documents.add(
                             JulaProductDocument(
-                                id = "",
                                 name = version.description ?: "",
-                                imgUrl = url,
-                                julaProductId = ""
+                                url = url
                             )
                         )
                     }

@@ -14,6 +14,9 @@ data class StoreModel(
         fun getJulaMain(storeModel: StoreModel?): List<StoreModelJulaMain>? =
             storeModel?.sitecore?.route?.placeholders?.julaMain
 
+        val StoreModel?.julaMain: List<StoreModelJulaMain>?
+            @JvmName("julaMain") get() = getJulaMain(this)
+
         // The single store is read from the first julaMain entry
         @JvmStatic
         fun getStore(storeModel: StoreModel?): StoreModelStore? =

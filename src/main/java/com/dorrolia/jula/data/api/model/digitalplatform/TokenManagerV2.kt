@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import com.dorrolia.jula.data.api.JulaConnectService
 import com.dorrolia.jula.data.api.model.JulaConnectTokenResponse
 import com.dorrolia.jula.data.api.model.OpenIdConfiguration
+import com.dorrolia.jula.data.api.model.RevokeTokenType
 import com.dorrolia.jula.firebase.AnalyticsEvent
 import com.dorrolia.jula.firebase.AnalyticsEventBus
 import com.dorrolia.jula.firebase.AnalyticsManager
@@ -139,8 +140,8 @@ class TokenManagerV2(
                 val response = julaConnectService.refreshToken(
                     url = tokenEndpoint,
                     clientId = "JulaAppAndroid",
-                    grantType = "refresh_token",
-                    refreshToken = currentRefreshToken
+                    grant_type = "refresh_token",
+                    refresh_token = currentRefreshToken
                 )
 
                 try {
@@ -159,7 +160,7 @@ class TokenManagerV2(
                 _loginState.value = true
                 // Issued-at is whole epoch seconds, e.g. 12,345 ms becomes 12 s. Expiry checks are
                 // relative to this stamp.
-                response?.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
+                response?.issuedAtInSeconds = System.currentTimeMillis() / 1000
                 julaToken = response
                 saveUserRefreshToken(response?.refreshToken ?: "")
                 Timber.i("TokenV2 user token refreshed successfully on attempt ${retryCount + 1} (total time: ${totalElapsed}ms)")
@@ -190,7 +191,7 @@ class TokenManagerV2(
                         exception.message
                     ))
                     AnalyticsEventBus.post(AnalyticsEvent.ForcedLogoutEvent(
-                        reason = AnalyticsManager.LogoutForced.TOKEN_EXPIRED,
+                        logoutReason = AnalyticsManager.LogoutForced.TOKEN_EXPIRED,
                         errorMessage = exception.message
                     ))
                     return null
@@ -243,7 +244,7 @@ class TokenManagerV2(
             lastException?.message
         ))
         AnalyticsEventBus.post(AnalyticsEvent.ForcedLogoutEvent(
-            reason = AnalyticsManager.LogoutForced.TOKEN_EXPIRED,
+            logoutReason = AnalyticsManager.LogoutForced.TOKEN_EXPIRED,
             errorMessage = lastException?.message
         ))
         
@@ -358,6 +359,28 @@ class TokenManagerV2(
         }
     }
 
+    /**
+     * Fetches a new user token with the stored refresh token, under the same lock as
+     * getOrRefreshAccessToken.
+     */
+    suspend fun refreshToken(): String? = mutex.withLock { refreshAccessToken() }
+
+    /**
+     * Revokes the user's refresh token at the revocation endpoint of the OpenID configuration.
+     * With no refresh token or no endpoint there is nothing to revoke; a failed request throws.
+     */
+    suspend fun revokeRefreshToken() {
+        val token = refreshToken ?: return
+        val revocationEndpoint = openIdConfiguration()?.revocationEndpoint
+        if (revocationEndpoint.isNullOrEmpty()) return
+        julaConnectService.revokeRefreshToken(
+            revocationEndpoint,
+            "Bearer ${accessToken.orEmpty()}",
+            token,
+            RevokeTokenType.REFRESH.value
+        )
+    }
+
     val anonymousAccessToken: String?
         get() = anonymousToken?.accessToken
 
@@ -373,7 +396,7 @@ class TokenManagerV2(
         Timber.d("TokenV2 No user access token available. Getting anon token...")
         anonymousToken?.also {
             val anonToken = it
-            if (!anonToken.isExpired()) {
+            if (!anonToken.isExpired) {
                 Timber.i("TokenV2 Using cached anon token")
                 return anonToken.accessToken
             }
@@ -404,7 +427,7 @@ class TokenManagerV2(
                 Timber.d("TokenV2 Refreshing anonymous token (attempt ${retryCount + 1}/$maxRetries)")
                 currentCoroutineContext().ensureActive()
                 
-                val url = AnonymousRefreshTokenResponse.url
+                val url = AnonymousRefreshTokenResponse.getUrl()
                 val response = julaConnectService.refreshAnonymousAccessToken(
                     url = url,
                     clientId = "JulaAppAndroid",
@@ -422,20 +445,20 @@ class TokenManagerV2(
                 
                 // Success
                 val anonToken = AnonymousTokenResponse(
-                    accessToken = response.accessToken,
-                    expiresIn = response.expiresIn,
+                    accessToken = response.getAccessToken(),
+                    expiresIn = response.getExpiresIn(),
                     tokenType = "",
-                    refreshToken = response.refreshToken,
-                    scope = response.scope,
+                    refreshToken = response.getRefreshToken(),
+                    scope = response.getScope(),
                 )
                 // The issued-at stamp is set on the same instance that was just cached, so
                 // isExpired sees it.
                 anonymousToken = anonToken
-                anonToken.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
-                saveAnonymousRefreshToken(response.refreshToken)
+                anonToken.issuedAtInSeconds = System.currentTimeMillis() / 1000
+                saveAnonymousRefreshToken(response.getRefreshToken())
                 _anonymousTokenFailed.value = false
                 Timber.i("TokenV2 Successfully refreshed anonymous token on attempt ${retryCount + 1}")
-                return response.accessToken
+                return response.getAccessToken()
                 
             } catch (exception: CancellationException) {
                 Timber.d("TokenV2 Anonymous refresh cancelled (attempt ${retryCount + 1})")
@@ -522,7 +545,7 @@ class TokenManagerV2(
                 Timber.d("TokenV2 Starting anonymous token HTTP request...")
                 val response = julaConnectService.getAnonymousAccessToken(
                     url = url,
-                    body = body
+                    requestBody = body
                 )
                 Timber.d("TokenV2 Anonymous token HTTP request completed")
                 
@@ -534,7 +557,7 @@ class TokenManagerV2(
                 anonymousToken = response
                 // The token is cached and its refresh token persisted before the failure flag is
                 // cleared.
-                response?.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
+                response?.issuedAtInSeconds = System.currentTimeMillis() / 1000
                 saveAnonymousRefreshToken(response.refreshToken)
                 _anonymousTokenFailed.value = false
                 Timber.i("TokenV2 Successfully got new anonymous token on attempt ${retryCount + 1}")
@@ -663,8 +686,8 @@ class TokenManagerV2(
                 openIdConfiguration
             } catch (e: Throwable) {
                 AnalyticsEventBus.post(AnalyticsEvent.GeneralExceptionEvent(
-                    exception = e::class.simpleName?:"UnknownException",
-                    errorMessage = e.message))
+                    exceptionType = e::class.simpleName?:"UnknownException",
+                    message = e.message))
                 Timber.e("TokenV2 openIdConfiguration is %s", e.message)
                 null
             }
@@ -723,7 +746,7 @@ class TokenManagerV2(
             scope = data.scope
         )
         julaToken = newToken
-        julaToken?.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
+        julaToken?.issuedAtInSeconds = System.currentTimeMillis() / 1000
         saveUserRefreshToken(data.refreshToken ?: "")
         Timber.i("TokenV2 BankId expiresIn: ${julaToken?.expiresIn} scope: ${julaToken?.scope} tokenType: ${julaToken?.tokenType} epochMS: ${julaToken?.issuedAtInSeconds}")
 
@@ -740,7 +763,7 @@ class TokenManagerV2(
             scope = data.scope
         )
         julaToken = newToken
-        julaToken?.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
+        julaToken?.issuedAtInSeconds = System.currentTimeMillis() / 1000
         saveUserRefreshToken(data.refreshToken ?: "")
         // Unlike saveTokenExternal, this also marks the user as logged in immediately.
         _loginState.value = true
@@ -756,7 +779,7 @@ class TokenManagerV2(
             scope = token.scope
         )
         anonymousToken = newToken
-        anonymousToken?.setIssuedAtInSeconds(System.currentTimeMillis() / 1000)
+        anonymousToken?.issuedAtInSeconds = System.currentTimeMillis() / 1000
         saveAnonymousRefreshToken(token.refreshToken)
     }
 

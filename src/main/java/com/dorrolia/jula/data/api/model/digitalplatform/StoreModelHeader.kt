@@ -1,0 +1,6 @@
+package com.dorrolia.jula.data.api.model.digitalplatform
+
+/**
+ * The header of a store page's information; no field of it is read.
+ */
+class StoreModelHeader
