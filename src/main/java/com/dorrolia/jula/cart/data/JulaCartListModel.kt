@@ -1,15 +1,16 @@
 package com.dorrolia.jula.cart.data
 
-import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel
 import com.dorrolia.jula.shoplist.data.JulaArticleListModel
 
-@Entity
+@Entity(tableName = "cart_list_item")
 data class JulaCartListModel(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
-    @ColumnInfo(name = "args") var articleId: String = "",
+    var articleId: String = "",
+    @Embedded
     var articleModel: JulaDetailArticleModel,
     var brandImageUrl: String? = "",
     var count: Int = 0,

@@ -5,22 +5,25 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.dorrolia.jula.cart.data.CartDao
+import com.dorrolia.jula.cart.data.JulaCartListModel
 import com.dorrolia.jula.mystore.data.MyStoreDao
-import com.dorrolia.jula.mystore.data.model.JulaStoreModel
+import com.dorrolia.jula.mystore.data.model.MyStoreEntity
+import com.dorrolia.jula.shoplist.data.JulaArticleListModel
 import com.dorrolia.jula.shoplist.data.ShoppingListDao
-import com.dorrolia.jula.shoplist.data.model.ShoppingListItem
 
 /*
 AppDatabase Class, follows singleton pattern to prevent multiple instances from being opened
  */
 
-@Database(entities = [CatalogSearchTerm::class, ShoppingListItem::class, JulaStoreModel::class], version = 9, exportSchema = false)
+@Database(entities = [CatalogSearchTerm::class, JulaArticleListModel::class, MyStoreEntity::class, JulaCartListModel::class], version = 9, exportSchema = false)
 @TypeConverters(RoomDateTypeConverters::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun catalogSearchDao(): CatalogSearchDao
     abstract fun shoppingListDao(): ShoppingListDao
     abstract fun myStoreDao(): MyStoreDao
+    abstract fun cartDao(): CartDao
 
     companion object {
         @Volatile
@@ -37,7 +40,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         /**
          * With no migration for a version change, Room drops and recreates every table, so raising
-         * the version wipes stored search terms, list items and stores.
+         * the version wipes stored search terms, list items, cart items and stores.
          */
         private fun buildDatabase(context: Context) = Room.databaseBuilder(
             context,

@@ -10,6 +10,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
+import com.dorrolia.jula.cart.data.CartDao;
+import com.dorrolia.jula.cart.data.CartDao_Impl;
 import com.dorrolia.jula.mystore.data.MyStoreDao;
 import com.dorrolia.jula.mystore.data.MyStoreDao_Impl;
 import com.dorrolia.jula.shoplist.data.ShoppingListDao;
@@ -32,13 +34,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile MyStoreDao _myStoreDao;
 
+  private volatile CartDao _cartDao;
+
   @Override
   @NonNull
   protected RoomOpenDelegate createOpenDelegate() {
-    // Version 8 and the first hash describe this schema. The hash must equal the value written
+    // Version 9 and the first hash describe this schema. The hash must equal the value written
     // into room_master_table below, because Room compares the stored hash with the expected one on
     // every open. Changing any table without bumping the version makes that check fail.
-    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(8, "dee0b09aca41a66a87c8bc8c117b7388", "093fb13ff8769156997a9fd6210e7673") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(9, "b39d5995ff3fce7ba6b15475450b2e7b", "8904967b572a1c7925c9ea4f2ead3a51") {
       @Override
       public void createAllTables(@NonNull final SQLiteConnection connection) {
         // The term and time columns have no NOT NULL, so their validation entries below use false.
@@ -49,10 +53,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The primary key is declared as a table constraint here. Validation only sees position 1
         // on id, so this form and an inline PRIMARY KEY compare the same.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_store_list` (`id` INTEGER NOT NULL, `storeId` TEXT NOT NULL, `name` TEXT NOT NULL, `nearbyStores` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cart_list_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `articleId` TEXT NOT NULL, `brandImageUrl` TEXT, `count` INTEGER NOT NULL, `detailArticleId` TEXT NOT NULL, `name` TEXT NOT NULL, `subName` TEXT NOT NULL, `webUrl` TEXT NOT NULL, `price` TEXT NOT NULL, `comparisonPriceText` TEXT NOT NULL, `displayName` TEXT NOT NULL, `defaultComparisonPrice` TEXT NOT NULL, `campaignComparisonPrice` TEXT NOT NULL, `julaClubComparisonPrice` TEXT NOT NULL, `noticeText` TEXT NOT NULL, `campaignPrice` TEXT NOT NULL, `julaClubPrice` TEXT NOT NULL, `vat` TEXT NOT NULL, `saveAmount` TEXT NOT NULL, `ean` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `description` TEXT NOT NULL, `storePlacement` TEXT NOT NULL, `stockStatus` TEXT NOT NULL, `webStockStatus` TEXT NOT NULL, `topCategory` TEXT NOT NULL, `campaign` INTEGER NOT NULL, `activeForEsales` INTEGER NOT NULL, `availableOnline` INTEGER NOT NULL, `cocOnly` INTEGER NOT NULL, `showCampaignFlag` INTEGER NOT NULL, `showValidUntil` INTEGER NOT NULL, `infoPrice` REAL, `infoPriceExcludingVat` REAL, `infoComparisonPrice` REAL, `infoSaveAmount` REAL, `infoCrazyHero` INTEGER, `infoPriceType` TEXT, `infoDisplayFromPrice` INTEGER, `infoValidUntil` TEXT, `infoComparisonPriceText` TEXT, `infoDefaultPrice` REAL, `infoDefaultComparisonPrice` REAL, `infoShowValidUntil` INTEGER)");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 and INSERT OR REPLACE keep exactly one row in room_master_table, so
         // re-running this statement overwrites the hash instead of adding a row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dee0b09aca41a66a87c8bc8c117b7388')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b39d5995ff3fce7ba6b15475450b2e7b')");
       }
 
       @Override
@@ -62,6 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `catalog_search_history`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `shopping_list_item`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_store_list`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cart_list_item`");
       }
 
       @Override
@@ -191,7 +197,61 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoMyStoreList + "\n"
                   + " Found:\n" + _existingMyStoreList);
         }
-        // Reached only when all three tables match their expected layout.
+        final Map<String, TableInfo.Column> _columnsCartListItem = new HashMap<String, TableInfo.Column>(44);
+        _columnsCartListItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("articleId", new TableInfo.Column("articleId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("brandImageUrl", new TableInfo.Column("brandImageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("detailArticleId", new TableInfo.Column("detailArticleId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("subName", new TableInfo.Column("subName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("webUrl", new TableInfo.Column("webUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("price", new TableInfo.Column("price", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("comparisonPriceText", new TableInfo.Column("comparisonPriceText", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("defaultComparisonPrice", new TableInfo.Column("defaultComparisonPrice", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("campaignComparisonPrice", new TableInfo.Column("campaignComparisonPrice", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("julaClubComparisonPrice", new TableInfo.Column("julaClubComparisonPrice", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("noticeText", new TableInfo.Column("noticeText", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("campaignPrice", new TableInfo.Column("campaignPrice", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("julaClubPrice", new TableInfo.Column("julaClubPrice", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("vat", new TableInfo.Column("vat", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("saveAmount", new TableInfo.Column("saveAmount", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("ean", new TableInfo.Column("ean", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("storePlacement", new TableInfo.Column("storePlacement", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("stockStatus", new TableInfo.Column("stockStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("webStockStatus", new TableInfo.Column("webStockStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("topCategory", new TableInfo.Column("topCategory", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("campaign", new TableInfo.Column("campaign", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("activeForEsales", new TableInfo.Column("activeForEsales", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("availableOnline", new TableInfo.Column("availableOnline", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("cocOnly", new TableInfo.Column("cocOnly", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("showCampaignFlag", new TableInfo.Column("showCampaignFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("showValidUntil", new TableInfo.Column("showValidUntil", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoPrice", new TableInfo.Column("infoPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoPriceExcludingVat", new TableInfo.Column("infoPriceExcludingVat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoComparisonPrice", new TableInfo.Column("infoComparisonPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoSaveAmount", new TableInfo.Column("infoSaveAmount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoCrazyHero", new TableInfo.Column("infoCrazyHero", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoPriceType", new TableInfo.Column("infoPriceType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoDisplayFromPrice", new TableInfo.Column("infoDisplayFromPrice", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoValidUntil", new TableInfo.Column("infoValidUntil", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoComparisonPriceText", new TableInfo.Column("infoComparisonPriceText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoDefaultPrice", new TableInfo.Column("infoDefaultPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoDefaultComparisonPrice", new TableInfo.Column("infoDefaultComparisonPrice", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartListItem.put("infoShowValidUntil", new TableInfo.Column("infoShowValidUntil", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final Set<TableInfo.ForeignKey> _foreignKeysCartListItem = new HashSet<TableInfo.ForeignKey>(0);
+        final Set<TableInfo.Index> _indicesCartListItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCartListItem = new TableInfo("cart_list_item", _columnsCartListItem, _foreignKeysCartListItem, _indicesCartListItem);
+        final TableInfo _existingCartListItem = TableInfo.read(connection, "cart_list_item");
+        if (!_infoCartListItem.equals(_existingCartListItem)) {
+          return new RoomOpenDelegate.ValidationResult(false, "cart_list_item(com.dorrolia.jula.cart.data.JulaCartListModel).\n"
+                  + " Expected:\n" + _infoCartListItem + "\n"
+                  + " Found:\n" + _existingCartListItem);
+        }
+        // Reached only when all four tables match their expected layout.
         return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
@@ -206,14 +266,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     final Map<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the created tables. A table left out here would not notify observers
     // when its rows change.
-    return new InvalidationTracker(this, shadowTablesMap, viewTables, "catalog_search_history","shopping_list_item","my_store_list");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "catalog_search_history","shopping_list_item","my_store_list","cart_list_item");
   }
 
   @Override
   public void clearAllTables() {
     // The false argument matches the empty foreign-key sets above. Rows are deleted, but the
     // tables and the schema hash stay.
-    super.performClear(false, "catalog_search_history","shopping_list_item","my_store_list");
+    super.performClear(false, "catalog_search_history","shopping_list_item","my_store_list","cart_list_item");
   }
 
   @Override
@@ -225,6 +285,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(CatalogSearchDao.class, CatalogSearchDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ShoppingListDao.class, ShoppingListDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MyStoreDao.class, MyStoreDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CartDao.class, CartDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -286,6 +347,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _myStoreDao = new MyStoreDao_Impl(this);
         }
         return _myStoreDao;
+      }
+    }
+  }
+
+  @Override
+  public CartDao cartDao() {
+    if (_cartDao != null) {
+      return _cartDao;
+    } else {
+      synchronized(this) {
+        if(_cartDao == null) {
+          _cartDao = new CartDao_Impl(this);
+        }
+        return _cartDao;
       }
     }
   }

@@ -16,23 +16,21 @@ functions
 @Dao
 interface CatalogSearchDao {
 
-    /**
-     * No wildcards are added, so this is an exact match except that SQLite's LIKE ignores ASCII
-     * case and treats % or _ in the term as wildcards.
-     */
-    @Query("SELECT * FROM CatalogSearchTerm WHERE term LIKE :searchTerm LIMIT 1")
+    @Query("SELECT * FROM catalog_search_history WHERE term == :searchTerm")
     suspend fun findSearchTerm(searchTerm: String): CatalogSearchTerm?
 
-    @Query("SELECT * FROM CatalogSearchTerm WHERE date < :from ORDER BY date DESC")
+    /**
+     * Despite the name, this keeps the terms searched at or after `from`, newest first.
+     */
+    @Query("SELECT * FROM catalog_search_history WHERE time >= :from ORDER BY time DESC")
     fun findSearchTermsOlderThan(from: Date): LiveData<List<CatalogSearchTerm>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSearchTerm(vararg users: CatalogSearchTerm)
 
-    @Query("DELETE FROM CatalogSearchTerm")
+    @Query("DELETE FROM catalog_search_history")
     suspend fun deleteAllSearchTerms()
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrUpdate(searchTerm: CatalogSearchTerm) {
         // A null term is neither inserted nor updated.
         searchTerm.term?.let {
@@ -46,7 +44,7 @@ interface CatalogSearchDao {
         }
     }
 
-    @Query("UPDATE CatalogSearchTerm SET date = :time WHERE id = :id")
+    @Query("UPDATE catalog_search_history SET time = :time WHERE id = :id")
     fun update(time: Date, id: Int)
 
 }

@@ -9,11 +9,11 @@ import java.util.Date
 CatalogSearchTerm is a data class that will be used for saving keywords into catalog database
  */
 
-@Entity(tableName = "CatalogSearchTerm")
+@Entity(tableName = "catalog_search_history")
 data class CatalogSearchTerm(
 
         @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Int,
 
         @ColumnInfo(name = "term") val term: String?,
 
-        @ColumnInfo(name = "date") val time: Date?)
+        @ColumnInfo(name = "time") val time: Date?)

@@ -45,9 +45,9 @@ class ApiErrorHandler @Inject constructor(
         val exceptionName = throwable::class.simpleName ?: "UnknownException"
         AnalyticsEventBus.post(
             AnalyticsEvent.HttpErrorEvent(
-                statusCode = statusCode,
-                requestUrl = url,
-                exceptionName = exceptionName
+                faultCode = statusCode,
+                url = url,
+                exceptionType = exceptionName
             )
         )
     }
@@ -56,8 +56,8 @@ class ApiErrorHandler @Inject constructor(
         val exceptionName = throwable::class.simpleName ?: "UnknownException"
         AnalyticsEventBus.post(
             AnalyticsEvent.GeneralExceptionEvent(
-                exceptionName = exceptionName,
-                exceptionMessage = throwable.message
+                exceptionType = exceptionName,
+                message = throwable.message
             )
         )
     }

@@ -83,9 +83,9 @@ class ECommerceHeaderInterceptor @Inject constructor(
             if (response.code != 200) {
                 AnalyticsEventBus.post(
                     AnalyticsEvent.HttpErrorEvent(
-                        statusCode = response.code,
-                        requestUrl = request.url.toString(),
-                        exceptionName = "HttpException"
+                        faultCode = response.code,
+                        url = request.url.toString(),
+                        exceptionType = "HttpException"
                     )
                 )
             }

@@ -49,11 +49,11 @@ class JulaConnectHeaderInterceptor @Inject constructor(
             val response = chain.proceed(updatedRequest)
             // Any code other than 200 is reported, including other 2xx codes such as 204. The
             // response is still returned unchanged.
-            if (response.code() != 200) {
+            if (response.code != 200) {
                 AnalyticsEventBus.post(
                     AnalyticsEvent.HttpErrorEvent(
-                        response.code(),
-                        updatedRequest.url().toString(),
+                        response.code,
+                        updatedRequest.url.toString(),
                         HttpException::class.simpleName.orEmpty()
                     )
                 )
@@ -63,7 +63,7 @@ class JulaConnectHeaderInterceptor @Inject constructor(
             AnalyticsEventBus.post(
                 AnalyticsEvent.HttpErrorEvent(
                     e.code(),
-                    updatedRequest.url().toString(),
+                    updatedRequest.url.toString(),
                     e::class.simpleName ?: "UnknownException"
                 )
             )

@@ -71,11 +71,12 @@ object CategoryRepository {
             // Only the first julaMain placeholder and its first menu are read.
             response?.sitecore?.route?.placeholders?.julaMain?.firstOrNull()?.fields?.menu?.firstOrNull()?.fields?.links?.forEach {
 
-                mCatalogData.add(CategoryModel(id = it.id, color = it.color,
+                mCatalogData.add(CategoryModel(categoryCode = it.id, name = it.text, color = it.color,
+                    productCount = it.subtitle?.toIntOrNull() ?: -1,
                     description = it.text,
+                    image = null,
                     href = it.href,
-                    level = it.subtitle?.toIntOrNull() ?: -1,
-                    links = getLinks(it.links).toMutableList()))
+                    children = getLinks(it.links).toMutableList()))
             }
 
         }
@@ -102,11 +103,12 @@ object CategoryRepository {
 
         response?.sitecore?.route?.placeholders?.julaMain?.firstOrNull()?.fields?.menu?.firstOrNull()?.fields?.links?.forEach {
 
-            mCatalogData.add(CategoryModel(id = it.id, color = it.color,
+            mCatalogData.add(CategoryModel(categoryCode = it.id, name = it.text, color = it.color,
+                productCount = it.subtitle?.toIntOrNull() ?: -1,
                 description = it.text,
+                image = null,
                 href = it.href,
-                level = it.subtitle?.toIntOrNull() ?: -1,
-                links = getLinks(it.links).toMutableList()))
+                children = getLinks(it.links).toMutableList()))
         }
 
         return CategoriesQueryManager(mCatalogData)
@@ -120,11 +122,12 @@ object CategoryRepository {
 
         links?.forEach {
             this.add(
-                CategoryModel(id = it.id, color = it.color,
+                CategoryModel(categoryCode = it.id, name = it.text, color = it.color,
+                    productCount = it.subtitle?.toIntOrNull() ?: -1,
                     description = it.text,
+                    image = null,
                     href = it.href,
-                    level = it.subtitle?.toIntOrNull() ?: -1,
-                    links = getLinks(it.links).toMutableList())
+                    children = getLinks(it.links).toMutableList())
             )
         }
 

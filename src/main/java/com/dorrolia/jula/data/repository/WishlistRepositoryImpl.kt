@@ -174,7 +174,7 @@ class WishlistRepositoryImpl @Inject constructor(
                     val selectedStore = myStorePreferences.myStoreId().get()
 
                     _articleList =
-                        list.toJulaArticleListModel(storeId = selectedStore).toMutableList()
+                        list.toJulaArticleListModel(myStoreId = selectedStore).toMutableList()
                     _categories.value = State.Success(_articleList)
                 }
             }

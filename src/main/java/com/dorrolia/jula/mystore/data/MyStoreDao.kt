@@ -17,9 +17,9 @@ interface MyStoreDao {
     suspend fun update(model: MyStoreEntity)
 
     /**
-     * Reads only the first row. The LiveData emits null while the table is empty and emits again
-     * whenever it changes.
+     * Reads the row with id 0. The LiveData emits null while there is none and emits again
+     * whenever the table changes.
      */
-    @Query("select * from mystore limit 1")
-    fun getCurrentStore(): LiveData<MyStoreEntity?>
+    @get:Query("SELECT * FROM my_store_list WHERE id == 0 LIMIT 1")
+    val currentStore: LiveData<MyStoreEntity?>
 }

@@ -1,38 +1,19 @@
 package com.dorrolia.jula.shoplist.data
 
+import androidx.room.Embedded
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
-import androidx.room.Relation
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel
 import com.dorrolia.jula.util.StockStatus
 
 /**
- * Entity representing an article in the shopping list database, with parent table JulaDetailArticleModel.
+ * An article in the shopping list table; the article's own columns are embedded in the row.
  */
-@Entity(
-    tableName = "article_list_table",
-    foreignKeys = [
-        ForeignKey(
-            entity = JulaDetailArticleModel::class,
-            parentColumns = arrayOf("detailArticleId"),
-            childColumns = arrayOf("articleId"),
-            onDelete = ForeignKey.CASCADE, onUpdate = ForeignKey.CASCADE
-        )
-    ]
-)
-/**
- * Each row is a child of JulaDetailArticleModel through articleId, so deleting or rekeying the
- * detail row deletes or rekeys its list rows.
- */
+@Entity(tableName = "shopping_list_item")
 data class JulaArticleListModel(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     var articleId: String = "",
-    @Relation(
-        entity = JulaDetailArticleModel::class,
-        parentColumn = "articleId",
-        entityColumn = "detailArticleId"
-    )
+    @Embedded
     var articleModel: JulaDetailArticleModel,
     var brandImageUrl: String? = "",
     var count: Int = 0,

@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 
 @Dao interface ShoppingListDao {
 
-    @Query("SELECT * FROM article_list_table WHERE articleId = :articleId") suspend fun findArticleListItemByArticleId(
+    @Query("SELECT * FROM shopping_list_item WHERE articleId == :articleId") suspend fun findArticleListItemByArticleId(
             articleId: String
     ): JulaArticleListModel?
 
-    @Query("SELECT * FROM article_list_table") fun all(): LiveData<List<JulaArticleListModel>>?
+    @Query("SELECT * FROM shopping_list_item") fun all(): LiveData<List<JulaArticleListModel>>?
 
-    @Query("SELECT * FROM article_list_table") suspend fun getAll(): List<JulaArticleListModel>?
+    @Query("SELECT * FROM shopping_list_item") suspend fun getAll(): List<JulaArticleListModel>?
 
-    @Query("UPDATE article_list_table SET pickedUpStatus = :pickedUpStatus WHERE id =:id") suspend fun updatePickedUp(
+    @Query("UPDATE shopping_list_item SET pickedUpStatus=:pickedUpStatus WHERE id = :id") suspend fun updatePickedUp(
             pickedUpStatus: Boolean,
             id: Int
     )
@@ -29,30 +29,30 @@ import kotlinx.coroutines.launch
      * This overload is told apart by parameter type: an Int sets pickedUpItems, a Boolean sets
      * pickedUpStatus.
      */
-    @Query("UPDATE article_list_table SET pickedUpItems = :pickedUpItems WHERE id =:id") suspend fun updatePickedUp(
+    @Query("UPDATE shopping_list_item SET pickedUpItems=:pickedUpItems WHERE id = :id") suspend fun updatePickedUp(
             pickedUpItems: Int,
             id: Int
     )
 
     /**
-     * Clears the picked-up state on every row.
+     * Clears the picked-up count on every row; pickedUpStatus is left as it is.
      */
-    @Query("UPDATE article_list_table SET pickedUpStatus = '0', pickedUpItems = '0'") suspend fun resetPickedUpItems()
+    @Query("UPDATE shopping_list_item SET pickedUpItems = 0") suspend fun resetPickedUpItems()
 
-    @Query("UPDATE article_list_table SET webUrl = :webUrl WHERE articleId = :articleId") suspend fun updateWebUrl(
+    @Query("UPDATE shopping_list_item SET webUrl = :webUrl WHERE articleId = :articleId") suspend fun updateWebUrl(
             articleId: String,
             webUrl: String
     )
 
-    @Query("UPDATE article_list_table SET count = :count WHERE id =:id") suspend fun updateCount(
+    @Query("UPDATE shopping_list_item SET count=:count WHERE id = :id") suspend fun updateCount(
             count: Int,
             id: Int
     )
 
     /**
-     * REPLACE overwrites any row with the same primary key.
+     * ABORT: one row whose primary key is taken fails the whole list.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insert(list: List<JulaArticleListModel>)
+    @Insert suspend fun insert(list: List<JulaArticleListModel>)
 
     @Update suspend fun update(list: List<JulaArticleListModel>)
 
@@ -74,24 +74,24 @@ import kotlinx.coroutines.launch
         }
     }
 
-    @Query("DELETE FROM article_list_table") suspend fun deleteAll()
+    @Query("DELETE FROM shopping_list_item") suspend fun deleteAll()
 
-    @Query("DELETE FROM article_list_table WHERE articleId = :articleId") suspend fun deleteArticle(
+    @Query("DELETE FROM shopping_list_item WHERE articleId == :articleId") suspend fun deleteArticle(
             articleId: String
     )
 
     /**
-     * A row is fully picked when pickedUpItems equals count.
+     * Removes every row with any picked-up count.
      */
-    @Query("DELETE FROM article_list_table WHERE pickedUpItems = count") suspend fun deletePickedUpItems()
+    @Query("DELETE FROM shopping_list_item WHERE pickedUpItems != 0") suspend fun deletePickedUpItems()
 
-    @Query("DELETE FROM article_list_table WHERE pickedUpItems < count") suspend fun deleteNotPickedUpItems()
+    @Query("DELETE FROM shopping_list_item WHERE NOT pickedUpStatus") suspend fun deleteNotPickedUpItems()
 
     /**
-     * Leaves the remaining quantity, e.g. count 5 with 2 picked becomes 3. pickedUpItems itself is
-     * not reset here.
+     * Leaves the remaining quantity and resets the picked count, e.g. count 5 with 2 picked becomes
+     * 3 with 0 picked.
      */
-    @Query("UPDATE article_list_table SET count = count - pickedUpItems WHERE pickedUpItems > 0") suspend fun decreaseCountWithPickedUpItems()
+    @Query("UPDATE shopping_list_item SET count = count - pickedUpItems, pickedUpItems = 0 WHERE count >= pickedUpItems") suspend fun decreaseCountWithPickedUpItems()
 
     fun deleteAllWithScope() {
         // Runs on IO and returns before the rows are deleted.

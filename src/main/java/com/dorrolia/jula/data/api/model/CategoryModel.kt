@@ -112,6 +112,19 @@ class CategoryModel(
         @JvmField
         val CREATOR: Parcelable.Creator<CategoryModel> = Creator()
 
+        /**
+         * A category from the digital platform's menu: code, name, colour, product count, link and
+         * subcategories.
+         */
+        fun from(
+            categoryCode: String?,
+            name: String?,
+            color: String?,
+            productCount: Int,
+            href: String?,
+            children: List<CategoryModel>
+        ) = CategoryModel(categoryCode, name, color, productCount, null, null, href, children)
+
         // Custom function to find a Level2 category by categoryCode
         fun findLevel2CategoryModelByCategoryCode(
             level1Categories: List<CategoryModel>?,

@@ -1,12 +1,15 @@
 package com.dorrolia.jula.mystore.data.model
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "my_store_list")
 data class MyStoreEntity(
-    var id: Int = 0,
+    @PrimaryKey var id: Int = 0,
     var storeId: String = "",
     var name: String = "",
     var nearbyStores: List<JulaNearbyStoreModel> = emptyList()
@@ -18,7 +21,7 @@ data class MyStoreEntity(
  */
 fun MyStoreEntity.toStoreModel(): JulaStoreModel {
     return JulaStoreModel(
-        storeId = storeId,
+        id = storeId,
         name = name,
         nearbyStores = nearbyStores.sortedBy { it.distance }
     )

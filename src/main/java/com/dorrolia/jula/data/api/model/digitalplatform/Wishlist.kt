@@ -16,7 +16,7 @@ fun List<CategoryWS>?.toJulaArticleListModel(myStoreId: String): List<JulaArticl
             val myStoreStock = variantShared.storeStock
                 ?.stocks?.firstOrNull{it.store.id == myStoreId}
             // If no stock entry matches myStoreId, every store field falls back: paTrade is empty,
-            // memloStatus is "OutOfStock", store stock level is null and isOrderAble is false.
+            // stockStatus is "OutOfStock", store stock count is null and isOrderItem is false.
             val paTrade = myStoreStock?.primaryLocation.orEmpty()
             // The store status uses "InStock"/"OutOfStock", while the online status below uses "In
             // Stock"/"Out of Stock". Compare each one against its own spelling.
@@ -24,16 +24,16 @@ fun List<CategoryWS>?.toJulaArticleListModel(myStoreId: String): List<JulaArticl
             // A variant without an id still yields an entry, with an empty id.
             val id = variantShared.id.orEmpty()
             JulaArticleListModel(
-                id = id,
-                article = JulaDetailArticleModel(
-                    id = variantShared.id.orEmpty(),
-                    priceInformaiton = variantShared.toJulaPriceInformation(),
-                    altText = variantShared.title.orEmpty(),
-                    introduction = variantShared.subTitle.orEmpty(),
-                    articleUrl = variantShared.url.orEmpty(),
-                    currentPrice = variantShared.price?.price.orEmpty(),
-                    "",
+                articleId = id,
+                articleModel = JulaDetailArticleModel(
+                    detailArticleId = variantShared.id.orEmpty(),
+                    priceInformation = variantShared.toJulaPriceInformation(),
                     name = variantShared.title.orEmpty(),
+                    subName = variantShared.subTitle.orEmpty(),
+                    webUrl = variantShared.url.orEmpty(),
+                    price = variantShared.price?.price.orEmpty(),
+                    "",
+                    displayName = variantShared.title.orEmpty(),
                     "",
                     "",
                     "",
@@ -41,22 +41,22 @@ fun List<CategoryWS>?.toJulaArticleListModel(myStoreId: String): List<JulaArticl
                     "",
                     "",
                     vat = variantShared.price?.vatPercentage.orEmpty(),
-                    saveIncVat =  variantShared.price?.saveIncVat?.displayValue.orEmpty(),
+                    saveAmount =  variantShared.price?.saveIncVat?.displayValue.orEmpty(),
                     "",
-                    imgUrl = variantShared.listImageFormats?.firstOrNull()?.location.orEmpty(),
+                    imageUrl = variantShared.listImageFormats?.firstOrNull()?.location.orEmpty(),
                     "",
-                    paTrade = paTrade,
-                    memloStatus = storeStock,
+                    storePlacement = paTrade,
+                    stockStatus = storeStock,
                     // online stock status
                     if (variantShared.webStock?.inStock == true) "In Stock" else "Out of Stock",
-                    availableStockLevel = variantShared.webStock?.availableStockLevel,
-                    availableStockLevelStore = myStoreStock?.availableStockLevel?.toInt(),
-                    isOrderAble = myStoreStock?.isOrderItem ?: false,
-                    myStore = myStoreStock?.store?.name.orEmpty(),
-                    tradeItemNumber = category.id.orEmpty(),
+                    webStockCount = variantShared.webStock?.availableStockLevel,
+                    storeStockCount = myStoreStock?.availableStockLevel?.toInt(),
+                    isOrderItem = myStoreStock?.isOrderItem ?: false,
+                    storeName = myStoreStock?.store?.name.orEmpty(),
+                    topCategory = category.id.orEmpty(),
                     false,
-                    isAvailableOnline = variantShared.webStock?.inStock == true,
-                    d2hWebStock = variantShared.webStock?.inStock == true,
+                    activeForEsales = variantShared.webStock?.inStock == true,
+                    availableOnline = variantShared.webStock?.inStock == true,
                     false,
                     emptyList(),
                     emptyList(),
@@ -65,11 +65,10 @@ fun List<CategoryWS>?.toJulaArticleListModel(myStoreId: String): List<JulaArticl
                     emptyList(),
                     false,
                     false,
-                    category = category.name.orEmpty()
+                    categoryOneName = category.name.orEmpty()
 
                 ),
-                elCode = "",
-                qty = variantShared.qty
+                count = variantShared.qty
             )
             .let { julaArticleListModel: JulaArticleListModel ->  resultList.add(julaArticleListModel) }
         }
@@ -83,15 +82,15 @@ fun List<CategoryWS>?.toJulaArticleListModel(myStoreId: String): List<JulaArticl
  * therefore cannot tell "free" from "unknown". A missing priceType becomes "Base".
  */
 fun VariantShared.toJulaPriceInformation() : JulaPriceInformation =
-    JulaPriceInformation(currentPrice = price?.priceIncVat?.value ?: 0.0,
-        priceExclVat = price?.priceExcVat?.value ?: 0.0,
+    JulaPriceInformation(infoPrice = price?.priceIncVat?.value ?: 0.0,
+        infoPriceExcludingVat = price?.priceExcVat?.value ?: 0.0,
         0.0,
-        customerSave = price?.saveIncVat?.value ?: 0.0,
+        infoSaveAmount = price?.saveIncVat?.value ?: 0.0,
         false,
-        baseUnit = price?.priceType ?: "Base",
+        infoPriceType = price?.priceType ?: "Base",
         false,
         "",
         "",
-        priceBeforCustomerSavings = basePrice?.priceIncVat?.value ?: 0.0,
+        infoDefaultPrice = basePrice?.priceIncVat?.value ?: 0.0,
         0.0,
         false)
