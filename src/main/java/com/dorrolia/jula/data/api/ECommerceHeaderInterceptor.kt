@@ -71,7 +71,7 @@ class ECommerceHeaderInterceptor @Inject constructor(
         // set on the incoming request is kept as is.
         val accessToken = runBlocking { tokenManagerV2.getOrRefreshAccessToken() }
         if (chain.request().headers[USER_TOKEN] == null) {
-            newRequest.addHeader(USER_TOKEN, accessToken)
+            newRequest.addHeader(USER_TOKEN, accessToken.orEmpty())
         }
 
         val request = newRequest.build()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
     @Query("SELECT * FROM shopping_list_item") fun all(): LiveData<List<JulaArticleListModel>>?
 
-    @Query("SELECT * FROM shopping_list_item") suspend fun getAll(): List<JulaArticleListModel>?
+    @Query("SELECT * FROM shopping_list_item") suspend fun getAll(): List<JulaArticleListModel>
 
     @Query("UPDATE shopping_list_item SET pickedUpStatus=:pickedUpStatus WHERE id = :id") suspend fun updatePickedUp(
             pickedUpStatus: Boolean,

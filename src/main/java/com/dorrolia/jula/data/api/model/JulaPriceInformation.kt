@@ -142,7 +142,7 @@ data class JulaPriceInformation(
         @JvmStatic
         fun from(variant: VariantDM, fieldDM: FieldsDM?): JulaPriceInformation {
             val displayPrice = variant.displayPrice
-            if (displayPrice?.priceType?.toLowerCase(Locale.ROOT) == "base") {
+            if (displayPrice?.priceType?.lowercase(Locale.ROOT) == "base") {
             }
             // The current price comes from the variant's display price, while the default price
             // comes from its base price. A missing display price type leaves infoPriceType null,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.dorrolia.jula.data.api.model.digitalplatform.StoreModelOpeningHours
 import com.dorrolia.jula.data.api.model.digitalplatform.StoreModelStore
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The serialized names cover only the first five fields. The address and opening-hours fields are
@@ -97,18 +98,18 @@ data class JulaStoreModel(
             // 0 marks a null value and 1 means a StoreModelOpeningHours follows, matching the flag
             // written in writeToParcel.
             val todayOpeningHours =
-                if (parcel.readInt() == 0) null else StoreModelOpeningHours.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<StoreModelOpeningHours>().createFromParcel(parcel)
 
             val regularOpeningHours = mutableListOf<StoreModelOpeningHours>()
             val regularOpeningHoursSize = parcel.readInt()
             for (i in 0 until regularOpeningHoursSize) {
-                regularOpeningHours.add(StoreModelOpeningHours.CREATOR.createFromParcel(parcel))
+                regularOpeningHours.add(parcelableCreator<StoreModelOpeningHours>().createFromParcel(parcel))
             }
 
             val specialOpeningHours = mutableListOf<StoreModelOpeningHours>()
             val specialOpeningHoursSize = parcel.readInt()
             for (i in 0 until specialOpeningHoursSize) {
-                specialOpeningHours.add(StoreModelOpeningHours.CREATOR.createFromParcel(parcel))
+                specialOpeningHours.add(parcelableCreator<StoreModelOpeningHours>().createFromParcel(parcel))
             }
 
             return JulaStoreModel(

@@ -81,17 +81,17 @@ data class AcProduct(
         // The old price is the price including VAT plus the saving, with missing values counted as
         // 0. For example, 80 + 20 = 100.
         val priceInformation = PriceInformation(
-            priceIncVat = displayPrice.priceIncVat?.value,
-            priceExcVat = displayPrice.priceExcVat?.value,
-            oldPrice = (displayPrice.priceIncVat?.value ?: 0.0) + (displayPrice.saveIncVat?.value ?: 0.0),
-            savePrice = displayPrice.saveIncVat?.value,
-            isDeductable = false,
-            priceType = displayPrice.priceType,
-            displayPriceInformation = false,
-            specialName = "",
-            specialType = "",
-            unitPrice = displayPrice.priceIncVat?.value,
-            comparePrice = 0.0
+            displayPrice.priceIncVat?.value,
+            displayPrice.priceExcVat?.value,
+            (displayPrice.priceIncVat?.value ?: 0.0) + (displayPrice.saveIncVat?.value ?: 0.0),
+            displayPrice.saveIncVat?.value,
+            false,
+            displayPrice.priceType,
+            false,
+            "",
+            "",
+            displayPrice.priceIncVat?.value,
+            0.0
         )
         model.priceInformation = priceInformation
 

@@ -78,8 +78,8 @@ fun CatalogProduct.toProductModel(
     // when present.
     val manufacturerModel : ManufacturerModel = if ((this.brand?.title?.length ?: 0) > 0) {
         this.brand?.let {
-            if (it.brandLogoUrl != null) {
-                ManufacturerModel(it.title, it.brandLogoUrl)
+            if (it.getBrandLogoUrl() != null) {
+                ManufacturerModel(it.title, it.getBrandLogoUrl())
             } else {
                 ManufacturerModel(it.title)
             }
@@ -89,10 +89,10 @@ fun CatalogProduct.toProductModel(
     }
 
     val article = ArticleModel().apply {
-        this.setArticleid(id)
-        setName("name findMeInCode1")
-        setDisplayName(title)
-        setSubName(subTitle + " findMeInCode3")
+        this.articleid = id
+        name = "name findMeInCode1"
+        displayName = title
+        subName = subTitle + " findMeInCode3"
         price = displayPrice.priceIncVat.value.toFloat()
         campaignPrice = displayPrice.priceIncVat.value.toFloat()
         this.julaProPrice = displayPrice.priceIncVat.value.toFloat()
@@ -100,7 +100,7 @@ fun CatalogProduct.toProductModel(
         vat = displayPrice.vatPercentage?.toFloat() ?: 0f
         saveAmount = displayPrice.saveIncVat.value.toFloat()
         this.priceInformation = this@toProductModel.priceInformation(displayPrice)
-        this.setProductTags(tags)
+        this.productTags = tags
     }
 
     // A variant without text or id gets "", and one without a price gets a default

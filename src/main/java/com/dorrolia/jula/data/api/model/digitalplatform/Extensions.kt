@@ -173,8 +173,8 @@ object Extensions {
         val fallbackSymbol = getSymbolUrls().firstOrNull()
 
         return EnergyInformationModel(
-            energyLabel = energyLabel ?: fallbackSymbol ?: "",
-            energyIcon = energyIcon ?: fallbackSymbol ?: ""
+            energyLabel ?: fallbackSymbol ?: "",
+            energyIcon ?: fallbackSymbol ?: ""
         )
     }
 }

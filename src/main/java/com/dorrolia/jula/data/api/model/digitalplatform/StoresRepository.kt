@@ -32,7 +32,7 @@ class StoresRepository private constructor(
         }
     }
 
-    private val queueManager = ApiQueueManager<StoreModel>()
+    private val queueManager = ApiQueueManager<StoreModel?>()
 
     init {
         Timber.d("YOYOYO! StoresRepository()")
