@@ -76,7 +76,7 @@ public class DetailProductModel {
         if (reviewScore != null && reviewScore.getCount() > 0) {
             this.ratings = new AggregateRatingDM((float) reviewScore.getScore(), reviewScore.getCount());
         } else {
-            this.ratings = new AggregateRatingDM(0, 0);
+            this.ratings = new AggregateRatingDM(0f, 0);
         }
     }
 
