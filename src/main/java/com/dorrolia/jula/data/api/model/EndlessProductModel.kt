@@ -21,7 +21,7 @@ data class EndlessProductModel(
             // A null product list yields an empty list rather than null.
             if (_products != null) {
                 val uniqueProducts = mutableListOf<ProductModel>()
-                val seenProductCodes = mutableSetOf<String>()
+                val seenProductCodes = mutableSetOf<String?>()
 
                 // The first product with a given code is kept and order is preserved; codes A, B,
                 // A give A, B.

@@ -175,7 +175,7 @@ fun CatalogProduct.toProductModel(
         false,
         false,
     ).apply {
-        this.setProductTags(tags)
+        this.productTags = tags
     }
 }
 
