@@ -56,9 +56,9 @@ class CatalogCampaignPagingSource(
             }.orEmpty()
             val endlessProductModel = EndlessProductModel(
                 offset = currentPage,
-                size = pageLimit,
+                limit = pageLimit,
                 total = products.size.toLong(),
-                products = products,
+                _products = products,
             )
             // Advances by the number of items kept. E.g. key 40 with 38 products gives 78. An
             // empty page ends paging.
@@ -72,8 +72,8 @@ class CatalogCampaignPagingSource(
                     CatalogProductItem(
                         item,
                         endlessProductModel.total,
-                        _productUrl = item.productUrl,
-                        _categoryCode = item.categoryOneCode ?: ""
+                        url = item.productUrl,
+                        levelOneCode = item.categoryOneCode ?: ""
                     )
                 },
                 prevKey = null,

@@ -33,7 +33,7 @@ class CatalogNewsPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ICatalogProductModel> {
         try {
-            val result = try {
+            val result: LoadResult<Int, ICatalogProductModel> = try {
                 isLoading(true)
                 val offset = params.key ?: 0
 
@@ -56,10 +56,10 @@ class CatalogNewsPagingSource(
                 }
 
                 val response = EndlessProductModel(
-                    pageNumber = offset,
-                    pageSize = pageLimit,
+                    offset = offset,
+                    limit = pageLimit,
                     total = items.size.toLong(),
-                    products = items
+                    _products = items
                 )
 
                 // The next offset advances by the number of converted items, e.g. offset 40 with

@@ -70,9 +70,9 @@ data class CatalogProductItem(
         get() = data.item
     override val variants: kotlin.collections.List<ProductVariantModel>?
         get() = data.variants
-    override val stockStatus: StockStatus
+    override val stockStatus: StockStatus?
         get() = data.stockStatus
-    override val webStockStatus: StockStatus
+    override val webStockStatus: StockStatus?
         get() = data.webStockStatus
     /**
      * These read the current url and levelOneCode, so they follow later reassignment of those

@@ -34,7 +34,7 @@ class HeroHeaderFeaturedItemsLiveData(
      */
     fun fetchHeroHeaderFeaturedItems(
         featuredItems: ArrayList<HeroHeaderFeaturedItem>?, warehouseCode: String,
-        mData: MediatorLiveData<CatalogApiResponse<List<HeroHeaderFeaturedItemResult>>?>
+        mData: MediatorLiveData<CatalogApiResponse<List<HeroHeaderFeaturedItemResult>>>
     ): HeroHeaderFeaturedItemsLiveData {
         // Cancel ongoing subscription
         cancelSubscription()
@@ -81,7 +81,7 @@ class HeroHeaderFeaturedItemsLiveData(
                         // 12 gets a result.
                         featuredItems.forEach { item ->
                             val autoSuggestionDigitalPlatform =
-                                if (it?.productSearchResponse?.products.isNullOrEmpty() || it?.firstItemId != item.itemId) null
+                                if (it?.productSearchResponse?.products.isNullOrEmpty() || it?.getFirstItemId() != item.itemId) null
                                 else it?.productSearchResponse?.products?.first()
 
                             if (autoSuggestionDigitalPlatform != null)

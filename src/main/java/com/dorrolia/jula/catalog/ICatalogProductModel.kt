@@ -11,14 +11,14 @@ import com.dorrolia.jula.util.StockStatus
 
 /**
  * Common product fields for catalog lists. Members declared var can be reassigned through this
- * interface, and val members are read-only here. The list members are non-null and the rest are
+ * interface, and val members are read-only here. levelOneCode and url are non-null and the rest are
  * nullable.
  */
 interface ICatalogProductModel {
-    var levelOneCode: String?
+    var levelOneCode: String
     var catalogDescription: String?
-    var url: String?
-    val imageUrls: List<String>
+    var url: String
+    val imageUrls: List<String>?
     val productCode: String?
     val item: ArticleModel?
     var priceInformation: PriceInformation?
@@ -27,7 +27,7 @@ interface ICatalogProductModel {
     val stockStatus: StockStatus?
     val webStockStatus: StockStatus?
     var rating: ItemRatingModel?
-    val variants: List<ProductVariantModel>
+    val variants: List<ProductVariantModel>?
     val manufacturer: ManufacturerModel?
     val hasMultipleItems: Boolean?
     val isPriceFrom: Boolean?

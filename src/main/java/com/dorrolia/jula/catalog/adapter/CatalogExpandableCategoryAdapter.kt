@@ -27,36 +27,36 @@ class CatalogExpandableCategoryAdapter(private val clickListener: ICatalogMenuCa
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             2 -> CatalogCategoryExpandableViewHolderLevel2(
-                model = CatalogCategoryExpandableMenuItemLevel2Binding.inflate(
+                binding = CatalogCategoryExpandableMenuItemLevel2Binding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ),
-                listener = clickListener
+                clickListener = clickListener
             )
             3 -> CatalogCategoryExpandableViewHolderLevel3(
-                model = CatalogCategoryExpandableMenuItemLevel3Binding.inflate(
+                binding = CatalogCategoryExpandableMenuItemLevel3Binding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ),
-                listener = clickListener
+                clickListener = clickListener
             )
             4 -> CatalogCategoryExpandableViewHolderLevel4(
-                model = CatalogCategoryExpandableMenuItemLevel4Binding.inflate(
+                binding = CatalogCategoryExpandableMenuItemLevel4Binding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ),
-                listener = clickListener
+                clickListener = clickListener
             )
             else -> CatalogCategoryExpandableViewHolder(
-                model = CatalogCategoryExpandableMenuItemBinding.inflate(
+                binding = CatalogCategoryExpandableMenuItemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ),
-                listener = clickListener
+                clickListener = clickListener
             )
         }
 

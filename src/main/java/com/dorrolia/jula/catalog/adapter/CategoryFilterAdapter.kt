@@ -88,6 +88,6 @@ class CategoryFilterAdapter(private val listener: FilterByClickListener) :
     }
 
     interface FilterByClickListener {
-        fun onClick(facets: MutableList<FacetItem>, close: Boolean)
+        fun onClick(facets: List<FacetItem>, close: Boolean)
     }
 }

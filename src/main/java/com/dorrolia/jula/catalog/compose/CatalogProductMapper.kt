@@ -19,40 +19,40 @@ import java.util.Locale
  * Converts a [CatalogProductViewModel] into a [CatalogProductCardUiModel].
  */
 fun CatalogProductViewModel.toCardUiModel(): CatalogProductCardUiModel {
-    val usps = this.getUsps()
+    val usps = this.usps
     // With multiple items, the item description replaces the article number, falling back to the
     // article number when there is no description.
-    val artNo = if(this.getHasMultipleItems() == true) this.data.item?.description ?: this.getArtNo() else this.getArtNo()
-    val priceInformationUIModel = this.getPriceInformation().toPriceInformationUIModel()
+    val artNo = if(this.hasMultipleItems == true) this.data.item?.description ?: this.artNo else this.artNo
+    val priceInformationUIModel = this.priceInformation.toPriceInformationUIModel()
 
-    // Only the first five variants are kept. A variant is flagged as having price-dependent data
+    // Only the first five variants are kept. A variant is flagged as a campaign price
     // when its priceType is set and is not "default" (case-insensitive).
     return CatalogProductCardUiModel(
-        articleId = data.item?.articleid ?: "",
-        productImageUrl = this.getProductImageUrl(),
-        productImageWidth = this.getProductImageWidth(),
-        productImageHeight = this.getProductImageHeight(),
-        brandImageUrl = this.getBrandImage(),
-        rating = this.data.rating?.score?.toDouble(),
+        id = data.item?.articleid ?: "",
+        imageUrl = this.productImageUrl,
+        imageWidth = this.productImageWidth,
+        imageHeight = this.productImageHeight,
+        brandImageUrl = this.brandImage,
+        ratingScore = this.data.rating?.score?.toDouble(),
         ratingCount = this.data.rating?.reviewsCount ?: 0,
-        displayName = this.getDisplayName() ?: "",
-        benefitText = this.getShortText(),
+        displayName = this.displayName ?: "",
+        shortDescription = this.shortText,
         usps = usps,
-        artNo = artNo,
-        priceInformation = priceInformationUIModel,
-        webStockStatus = this.getWebStockStatus(),
-        myStoreStockStatus = this.getStockStatus(),
-        myStoreName = this.getMyStoreDisplayName(),
-        hasVariants = this.getHasVariants(),
-        variants = this.getVariants()?.take(5)?.map { variant ->
+        articleNumber = artNo,
+        priceInfo = priceInformationUIModel,
+        webStockStatus = this.webStockStatus!!,
+        storeStockStatus = this.stockStatus!!,
+        storeName = this.myStoreDisplayName,
+        hasVariants = this.hasVariants,
+        variants = this.variants?.take(5)?.map { variant ->
             ProductVariantUiModel(
                 variantText = variant.variantText ?: "",
-                price = variant.priceInformation?.let { formatVariantPrice(it) } ?: "",
-                hasPriceDependableData = variant.priceInformation?.priceType?.let { !it.equals("default", true) } ?: false
+                priceText = variant.priceInformation?.let { formatVariantPrice(it) } ?: "",
+                isCampaignPrice = variant.priceInformation?.priceType?.let { !it.equals("default", true) } ?: false
             )
         } ?: emptyList(),
-        externalUrl = data.url,
-        productTags = this.getProductTags()?.mapNotNull { it.toProductTagUiModel() } ?: emptyList()
+        catalogUrl = data.url,
+        productTags = this.productTags?.mapNotNull { it.toProductTagUiModel() } ?: emptyList()
     )
 }
 
@@ -72,7 +72,7 @@ private fun Tags.toProductTagUiModel(): ProductTagUiModel? {
                      catch (e: Exception) { Color.Black },
         isFlag = this.section == Section.FLAG,
         hasBorder = tagType.backgroundType == BackgroundType.BORDER,
-        isFill = tagType.backgroundType == BackgroundType.FILL ||
+        hasFill = tagType.backgroundType == BackgroundType.FILL ||
                  tagType.backgroundType == BackgroundType.FLAG,
     )
 }
@@ -83,13 +83,13 @@ private fun Tags.toProductTagUiModel(): ProductTagUiModel? {
 fun PriceInformation?.toPriceInformationUIModel(): PriceInformationUIModel {
     if (this == null) {
         return PriceInformationUIModel(
-            style = PriceTagStyle.Regular,
-            priceNumber = "",
-            priceString = "",
-            savePriceNumber = null,
-            savePriceString = null,
-            regularPriceString = null,
-            regularPriceNumber = null,
+            priceType = PriceTagStyle.Regular,
+            priceIncVatSymbol = "",
+            priceIncVat = "",
+            saveIncCatSymbol = null,
+            saveIncCat = null,
+            basePriceIncVat = null,
+            basePriceIncVatSymbol = null,
             displayFromPrice = false
         )
     }
@@ -111,13 +111,13 @@ fun PriceInformation?.toPriceInformationUIModel(): PriceInformationUIModel {
     // The save price shows only for a positive saveAmount. The regular price shows only for
     // non-Regular styles.
     return PriceInformationUIModel(
-        style = priceTag,
-        priceNumber = priceNumberString,
-        priceString = priceString,
-        savePriceNumber = savePriceNumber.takeIf {  saveAmount ?: 0.0 > 0 },
-        savePriceString = savePriceString.takeIf {  saveAmount ?: 0.0 > 0 },
-        regularPriceString = regularNumber.takeIf { priceTag != PriceTagStyle.Regular  },
-        regularPriceNumber = regularPriceString.takeIf { priceTag != PriceTagStyle.Regular  },
+        priceType = priceTag,
+        priceIncVatSymbol = priceNumberString,
+        priceIncVat = priceString,
+        saveIncCatSymbol = savePriceNumber.takeIf {  saveAmount ?: 0.0 > 0 },
+        saveIncCat = savePriceString.takeIf {  saveAmount ?: 0.0 > 0 },
+        basePriceIncVat = regularNumber.takeIf { priceTag != PriceTagStyle.Regular  },
+        basePriceIncVatSymbol = regularPriceString.takeIf { priceTag != PriceTagStyle.Regular  },
         displayFromPrice = displayFromPrice ?: false
     )
 }

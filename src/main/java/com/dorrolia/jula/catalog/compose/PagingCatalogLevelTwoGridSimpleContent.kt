@@ -45,7 +45,7 @@ private class PagingCatalogLevelTwoGridSimpleContent(
                             header = h,
                             backgroundColor = headerBackgroundColor,
                             textColor = headerTextColor,
-                            progressFraction = progress,
+                            offsetFraction = progress,
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Adapts a header composable to the shape of a lazy list item.
  */
-private class PagingProductGridWithRowsHeaderContent(
+internal class PagingProductGridWithRowsHeaderContent(
     private val headerContent: @Composable () -> Unit,
 ) {
     @Composable

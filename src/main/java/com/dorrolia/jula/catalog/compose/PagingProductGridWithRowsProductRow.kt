@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 
-private class PagingProductGridWithRowsProductRow(
+internal class PagingProductGridWithRowsProductRow(
     private val columns: Int,
     private val itemCount: Int,
     private val pagingItems: LazyPagingItems<CatalogProductCardUiModel>,

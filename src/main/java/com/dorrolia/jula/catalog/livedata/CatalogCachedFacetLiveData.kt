@@ -29,7 +29,7 @@ class CatalogCachedFacetLiveData(var apiService: DigitalPlatformService) : LiveD
                 Timber.i("YOYOYOYO! getCategories fromLevel")
                 // Called from the Main-dispatcher scope with no switch to IO.
                 val campaign = apiService.getCampaign(0, 0)
-                val facet = getFacetItems(campaign)
+                val facet = campaign.getFacetItems()
                 Timber.i("YOYOYOYO! getCategories success")
                 postValue(Resource.success(facet))
 

@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers
 class CatalogCategorySubcategoriesLiveData(
     private val categoryCode: String,
     var apiService: DigitalPlatformService,
-) : LiveData<List<CategoryCacheModel?>?>() {
+) : LiveData<List<CategoryCacheModel>>() {
     private var mSubscription: Subscription? = null
 
     private fun getSubCategories() {

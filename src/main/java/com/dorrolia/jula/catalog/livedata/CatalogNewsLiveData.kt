@@ -36,12 +36,11 @@ class CatalogNewsLiveData(private val julaCatalogService: JulaCatalogService,
         value = currentData
 
         mSubscription = digitalPlatformService.getNewsRx(8)
-            .map { getProducts(it)?.mapNotNull {
+            .map { it.getProducts()?.mapNotNull {
                 // A product that fails conversion is reported and dropped, so one bad item does
                 // not fail the whole fetch.
                 try {
-                    toProductModel(
-                        it,
+                    it.toProductModel(
                         storeId
                     )
                 } catch (e: Exception) {

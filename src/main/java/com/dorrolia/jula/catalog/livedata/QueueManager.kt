@@ -22,7 +22,7 @@ object QueueManager {
         }
     }
 
-    var cachedData: CatalogApiResponse<List<CategoryModel>>? = null
+    var cachedData: CatalogApiResponse<List<CategoryModel>?>? = null
     var lastFetchedTime: Long = 0
     private const val CACHE_VALIDITY_TIME = 10 * 60 * 1000 // 10 minutes
 

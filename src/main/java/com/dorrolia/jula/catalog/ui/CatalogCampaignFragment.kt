@@ -238,8 +238,8 @@ class CatalogCampaignFragment : Fragment() {
                 header = if (matchingHeading != null || matchingText != null) {
                     {
                         ContentListingHeader(
-                            contentHeading = matchingHeading,
-                            contentText = matchingText,
+                            heading = matchingHeading,
+                            text = matchingText,
                         )
                     }
                 } else null

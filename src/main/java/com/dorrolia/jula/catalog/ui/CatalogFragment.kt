@@ -197,11 +197,12 @@ class CatalogFragment : Fragment(), ITabFragment {
                     NestedScrollState.DOWN -> {
                         menuViewModel.pageScrollYOffset.value = Pair(1,0)
                     }
+                    NestedScrollState.IDLE -> {}
                 }
             }
         })
 
-        viewModel.isFetching().observe(viewLifecycleOwner) {
+        viewModel.isFetching.observe(viewLifecycleOwner) {
             if (it == false) {
                 mBinding.progress.progressSpinner.visibility = View.GONE
                 mBinding.swiperefresh.isRefreshing = false
@@ -210,7 +211,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                 mBinding.progress.progressSpinner.visibility = View.VISIBLE
                 // The swipe indicator is shown only while refreshing content that is already
                 // loaded. A first load uses the full-screen spinner instead.
-                if (viewModel.isAllDataLoaded().value == true){
+                if (viewModel.isAllDataLoaded.value == true){
 
                     mBinding.swiperefresh.isRefreshing = true
                 }
@@ -226,7 +227,7 @@ class CatalogFragment : Fragment(), ITabFragment {
             // The rate-limit check comes before the error flag, so while it holds no snackbar is
             // shown and loadData is retried after 5 seconds. Each emission in this state schedules
             // one more retry.
-            if (viewModel.isRateLimit() ) {
+            if (viewModel.isRateLimit ) {
                 mBinding.progress.progressSpinner.visibility = View.GONE
                 mBinding.progress.errorContainer.visibility = View.VISIBLE
                 mBinding.progress.resultText.text = getString(R.string.something_went_wrong_to_many_requests)
@@ -237,7 +238,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                 if (it == true) {
                     // The snackbar appears only when content is already on screen. On a first load
                     // the full-screen error container with its retry button is the only signal.
-                    if (viewModel.isAllDataLoaded().value == true) {
+                    if (viewModel.isAllDataLoaded.value == true) {
                         SnackbarHelper.createSnackBar(
                             getString(R.string.error_general),
                             container,
@@ -256,7 +257,7 @@ class CatalogFragment : Fragment(), ITabFragment {
 
         // The content and the full-screen progress container are always toggled in opposite
         // directions, so exactly one of them is visible.
-        viewModel.isAllDataLoaded().observe(viewLifecycleOwner) {
+        viewModel.isAllDataLoaded.observe(viewLifecycleOwner) {
 
             if (it == true){
                 mBinding.swiperefresh.visibility = View.VISIBLE

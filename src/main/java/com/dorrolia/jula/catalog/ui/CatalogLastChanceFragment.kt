@@ -305,10 +305,10 @@ class CatalogLastChanceFragment : Fragment() {
                 }
 
                 PagingCatalogProductGrid(
-                    lazyPagingItems = lazyPagingItems,
+                    items = lazyPagingItems,
                     columns = columns,
                     onProductClick = onProductClick,
-                    onProductRatingClick = onProductRatingClick,
+                    onRatingClick = onProductRatingClick,
                     listState = listState,
                     contentPadding = PaddingValues(
                         bottom = 120.dp

@@ -183,21 +183,21 @@ class CatalogLevelOneFragment : Fragment() {
         binding.progress.tryAgain.setOnClickListener { viewModel.loadData(title) }
         myStoreViewModel.myStore.observe(viewLifecycleOwner, { viewModel.onStoreSelected(it!!) })
 
-        viewModel.isFetching().observe(viewLifecycleOwner, { isLoading ->
+        viewModel.isFetching.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading == false) {
                 binding.swiperefresh.isRefreshing = false
             } else {
                 binding.progress.errorContainer.visibility = View.GONE
                 // The swipe spinner is used only for a refresh of content already shown; the first
                 // load uses the full-screen indicator.
-                if (viewModel.isAllDataLoaded().value == true) {
+                if (viewModel.isAllDataLoaded.value == true) {
                     binding.swiperefresh.isRefreshing = true
                 }
             }
         })
-        viewModel.getGotError().observe(viewLifecycleOwner, {
+        viewModel.gotError.observe(viewLifecycleOwner, {
             // The rate-limit message takes priority and is shown whatever the error value is.
-            if (viewModel.isRateLimit()) {
+            if (viewModel.isRateLimit) {
                 binding.progress.progressSpinner.visibility = View.GONE
                 binding.progress.errorContainer.visibility = View.VISIBLE
                 binding.progress.resultText.text = getString(R.string.something_went_wrong_to_many_requests)
@@ -206,7 +206,7 @@ class CatalogLevelOneFragment : Fragment() {
                 if (it == true) {
                     // The snackbar appears only when content is already on screen; the error
                     // container is shown either way.
-                    if (viewModel.isAllDataLoaded().value == true) {
+                    if (viewModel.isAllDataLoaded.value == true) {
                         SnackbarHelper.createSnackBar(
                             getString(R.string.error_general),
                             container,
@@ -223,7 +223,7 @@ class CatalogLevelOneFragment : Fragment() {
             }
         })
 
-        viewModel.isAllDataLoaded().observe(viewLifecycleOwner, {
+        viewModel.isAllDataLoaded.observe(viewLifecycleOwner, {
             // A false value clears the flag, but the content already shown stays visible.
             dataLoaded = it == true
             checkAndShowContent()
@@ -280,7 +280,7 @@ class CatalogLevelOneFragment : Fragment() {
         binding.catalogProductsComposeView.setContent {
             // The initial Pair(null, null) maps to an empty list until data arrives.
             val productsNews by viewModel.productsNews.observeAsState(Pair(null, null))
-            val allDataLoaded by viewModel.isAllDataLoaded().observeAsState(false)
+            val allDataLoaded by viewModel.isAllDataLoaded.observeAsState(false)
             val results = productsNews.second?.products
                 ?.map {
                     CatalogProductViewModel(

@@ -136,3 +136,20 @@ internal class CatalogLevelTwoProductsContent(
         }
     }
 }
+
+/**
+ * Shows these level-two items in the fragment's grid, see [CatalogLevelTwoProductsContent].
+ */
+@Composable
+internal fun Flow<PagingData<CatalogLevelTwoItemUiModel>>.productsContent(
+    fragment: CatalogLevelTwoFragment,
+    navController: NavController,
+    columns: Int,
+    categoryBackgroundColor: Color,
+    categoryColor: Color
+) {
+    val content = remember(this, fragment, navController, columns, categoryBackgroundColor, categoryColor) {
+        CatalogLevelTwoProductsContent(this, fragment, navController, columns, categoryBackgroundColor, categoryColor)
+    }
+    content()
+}

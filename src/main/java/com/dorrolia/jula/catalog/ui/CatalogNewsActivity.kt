@@ -19,7 +19,7 @@ class CatalogNewsActivity : BaseActivity() {
 
         val mBinding: ActivityCatalogNewsBinding = DataBindingUtil.setContentView(this, R.layout.activity_catalog_news)
 
-        (application as JulaApplication).getGetApplicationAppComponent().inject(this)
+        (application as JulaApplication).getApplicationAppComponent.inject(this)
 
         // On recreation the fragment manager restores the existing fragment, so adding here again
         // would stack a second copy.

@@ -105,6 +105,7 @@ class CatalogNewsFragment : Fragment() {
      * assigned the factory. Caching in the fragment's lifecycleScope rather than the view's keeps
      * loaded pages across view recreation.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private val productsFlow: Flow<PagingData<CatalogProductCardUiModel>> by lazy {
         viewModel.news
             .map { pagingData ->
@@ -219,7 +220,7 @@ class CatalogNewsFragment : Fragment() {
 
                 PagingCatalogProductGrid(
                     items = products,
-                    columnsCount = columnsCount,
+                    columns = columnsCount,
                     onProductClick = { model ->
                         model.catalogUrl?.let { productId ->
                             if (isActivityContext) {
@@ -245,7 +246,7 @@ class CatalogNewsFragment : Fragment() {
                     },
                     listState = listState,
                     contentPadding = PaddingValues(bottom = 120.dp),
-                    listHeader = if (headingText != null || textContent != null) {
+                    header = if (headingText != null || textContent != null) {
                         {
                             ContentListingHeader(
                                 heading = headingText,
@@ -313,7 +314,7 @@ class CatalogNewsFragment : Fragment() {
         // This is tied to the view lifecycle, so collection stops in onDestroyView and restarts
         // with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            facetsItemsViewModel.getFacetItemsFilter().collect { filter ->
+            facetsItemsViewModel.facetItemsFilter.collect { filter ->
                 viewModel.onChangeFilterBy(filter)
             }
         }

@@ -10,8 +10,7 @@ private class FunctionObserver(private val function: Function1<Any?, Unit>) : Ob
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hashing follow the wrapped function, so two wrappers of one lambda count as the

@@ -10,6 +10,8 @@ import com.dorrolia.jula.catalog.compose.MicroContentUiModel
 import com.dorrolia.jula.catalog.compose.SubcategoryUiModel
 import com.dorrolia.jula.catalog.compose.toCardUiModel
 import com.dorrolia.jula.catalog.viewmodel.UiModel
+import androidx.paging.PagingData
+import androidx.paging.map
 
 /**
  * Turns one catalog list model into exactly one level-two screen item. Only the four listed
@@ -33,7 +35,7 @@ internal fun mapToLevelTwoItem(
                         name = subcategory.getName
                     )
                 },
-                categoryLevelOneCode = model.categoryOneCode
+                categoryOneCode = model.categoryOneCode
             )
         )
 
@@ -43,12 +45,12 @@ internal fun mapToLevelTwoItem(
             // preferred country, so a changed preference applies on the next mapping. productModel
             // must implement ICatalogProductModel or the cast throws.
             val item = CatalogProductViewModel(
-                context = application,
+                application = application,
                 store = store,
-                baseUrl = "https://shop.example",
+                assetBaseUrl = "https://shop.example",
                 webCountry = webCountry,
-                productModel = model.productModel as ICatalogProductModel,
-                preferredCountryCode = fragment.getPreferredCountry()
+                data = model.productModel as ICatalogProductModel,
+                preferredCountry = fragment.preferredCountry
             )
             // Only the derived card goes into the item; the view model itself is not kept.
             CatalogLevelTwoItemUiModel.Product(item.toCardUiModel())
@@ -56,9 +58,9 @@ internal fun mapToLevelTwoItem(
 
         is UiModel.SeparatorModel -> CatalogLevelTwoItemUiModel.StickyHeader(
             CategoryStickyHeaderUiModel(
-                categoryCode = model.code,
+                code = model.code,
                 description = model.description,
-                categoryLevelOneCode = model.categoryOneCode
+                categoryOneCode = model.categoryOneCode
             )
         )
 
@@ -82,9 +84,19 @@ internal fun mapToLevelTwoItem(
         // Any other model maps to a placeholder sticky header
         else -> CatalogLevelTwoItemUiModel.StickyHeader(
             CategoryStickyHeaderUiModel(
-                categoryCode = "skip",
+                code = "skip",
                 description = "",
-                categoryLevelOneCode = fragment.categoryLevelOneCode
+                categoryOneCode = fragment.categoryLevelOneCode
             )
         )
     }
+
+/**
+ * Maps every list model of a page to its level-two screen item, see [mapToLevelTwoItem].
+ */
+internal fun PagingData<UiModel>.toProductItems(
+    application: Application,
+    webCountry: String,
+    fragment: CatalogLevelTwoFragment
+): PagingData<CatalogLevelTwoItemUiModel> =
+    map { model -> mapToLevelTwoItem(application, webCountry, fragment, model) }

@@ -60,11 +60,11 @@ internal fun SearchProductsContent(
         { SearchResultsHeader(searchTerm = currentSearchTerm, totalFound = totalFound) }
     } else null
     PagingCatalogProductGrid(
-        products = products,
-        spanCount = spanCount,
+        items = products,
+        columns = spanCount,
         onProductClick = productClickCallback,
         onRatingClick = ratingClickCallback,
         contentPadding = PaddingValues(8.dp),
-        headerContent = header,
+        header = header,
     )
 }

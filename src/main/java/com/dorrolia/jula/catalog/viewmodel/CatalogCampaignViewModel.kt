@@ -89,11 +89,11 @@ class CatalogCampaignViewModel(
         emitAll(
             content.contentState
                 .combine(selectedStore.asFlow()) { response, selectedStore ->
-                    if (response.fetching ?: false) {
+                    if (response?.fetching ?: false) {
                         // While content is fetching, no new PagingData is emitted. The previous
                         // pager is cancelled.
                         null
-                    } else if (response.data == null || response.error == true) {
+                    } else if (response?.data == null || response.error == true) {
                         null // Maps errors to null.
                     } else {
                         Pair(response.data, selectedStore)
@@ -185,12 +185,12 @@ class CatalogCampaignViewModel(
     fun onChangeSearchSortBy(order: SortOrderCatalog) {
         sortOrder.value = order
 
-        val sortByParams = CatalogExtensions.getSortByParams(order)
+        val sortByParams = with(CatalogExtensions) { order.getSortByParams() }
         // Sort fields live in queryParameters, so a new sort order restarts news. An equal copy is
         // conflated and does not.
         queryParameters.value = queryParameters.value.copy(
-            by = sortByParams.by,
-            direction = sortByParams.direction
+            sortBy = sortByParams.by,
+            sortDirection = sortByParams.direction
         )
     }
 

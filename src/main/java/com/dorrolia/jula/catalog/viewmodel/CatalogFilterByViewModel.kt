@@ -33,6 +33,6 @@ class CatalogFilterByViewModel(
         cachedCategories.getCategories()
     }
 
-    override fun onCategoryClicked(cacheModel: FacetItem?) {
+    override fun onCategoryClicked(cacheModel: FacetItem) {
     }
 }

@@ -77,24 +77,24 @@ class CatalogLastChanceViewModel(
     val sortOrder = MutableLiveData(SortOrderCatalog.RELEVANCE)
 
     private val content = ContentFlow(
-        contentId = "products-listing-content-last-chance",
-        contentService = julaContentService,
-        errorHandler = apiErrorHandler,
+        contentKey = "products-listing-content-last-chance",
+        julaContentService = julaContentService,
+        apiErrorHandler = apiErrorHandler,
         coroutineScope = viewModelScope
     )
 
-    val headerContent: StateFlow<CatalogApiResponse<ContentResponseModel?>> =
+    val headerContent: StateFlow<CatalogApiResponse<ContentResponseModel>?> =
         content.contentState
 
     val currentCategoryLiveData = CatalogCategoryLiveData(
         categoryCode = categoryCode,
-        digitalPlatformService = digitalPlatformService
+        apiService = digitalPlatformService
     )
 
     private val categories = CatalogCategoriesLiveData(
         preferredCountry = preferredCountry,
         digitalPlatformService = digitalPlatformService,
-        errorHandler = apiErrorHandler
+        apiErrorHandler = apiErrorHandler
     )
 
     // Pages products for the selected store once the header content has loaded,
@@ -179,10 +179,10 @@ class CatalogLastChanceViewModel(
 
     fun onChangeSearchSortBy(order: SortOrderCatalog) {
         this.sortOrder.value = order
-        CatalogExtensions.getSortByParams(order).let { sortBy ->
+        with(CatalogExtensions) { order.getSortByParams() }.let { sortBy ->
             queryParameters.value.copy(
-                by = sortBy.by,
-                direction = sortBy.direction
+                sortBy = sortBy.by,
+                sortDirection = sortBy.direction
             ).run {
                 // Assigning a new value restarts the whole news pipeline through the outer
                 // transformLatest. A StateFlow skips values equal to the current one, so picking

@@ -44,7 +44,7 @@ class CatalogLevelOneViewModel(
 
     val ratingClicked: MutableLiveData<String> = MutableLiveData()
 
-    val category = CatalogCategoryLiveData(code = categoryCode,digitalPlatformService = digitalPlatformService)
+    val category = CatalogCategoryLiveData(categoryCode = categoryCode,apiService = digitalPlatformService)
     val categories = CatalogCategoriesLiveData(preferredCountry,digitalPlatformService,apiErrorHandler)
 
     /**

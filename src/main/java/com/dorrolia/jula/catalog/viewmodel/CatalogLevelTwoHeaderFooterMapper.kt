@@ -19,7 +19,7 @@ internal class CatalogLevelTwoHeaderFooterMapper(
                 // still gets a header built from these fallbacks.
                 UiModel.HeaderModel(
                     current?.productModel?.categoryTreeId ?: "",
-                    current?.productModel?.categoryThreeProductCount ?: 0L,
+                    current?.productModel?.categoryThreeProductCount?.toLong() ?: 0L,
                     current?.productModel?.categoryThreeName ?: "Unknown",
                     current?.productModel?.categoryFourName ?: "Unknown",
                     current?.productModel?.levelThreeChildren ?: listOf(),
@@ -41,7 +41,7 @@ internal class CatalogLevelTwoHeaderFooterMapper(
                 // and children need defaults.
                 UiModel.HeaderModel(
                     current.productModel.categoryTreeId ?: "",
-                    current.productModel.categoryThreeProductCount,
+                    current.productModel.categoryThreeProductCount.toLong(),
                     current.productModel.categoryThreeName,
                     current.productModel.categoryFourName,
                     current.productModel.levelThreeChildren ?: listOf(),

@@ -11,6 +11,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
 import androidx.paging.map
 
 import com.dorrolia.jula.catalog.CatalogExtensions
@@ -126,8 +127,8 @@ class CatalogLevelTwoViewModel(
             it.take(1) + "-" + it.drop(1)
         }.let {
             CatalogMicroContentLiveData(
-                microCodesList = it,
-                julaCatalogService = julaECommerceService
+                ids = it,
+                julaECommerceService = julaECommerceService
             )
         }
     }
@@ -139,7 +140,7 @@ class CatalogLevelTwoViewModel(
 
     val products: Flow<PagingData<UiModel>>
 
-    private fun categoryMicroSeparatorData(
+    internal fun categoryMicroSeparatorData(
         before: UiModel?,
         after: UiModel?,
         microContent: MutableList<MicroContent>,
@@ -195,7 +196,7 @@ class CatalogLevelTwoViewModel(
      * Returns the level four category separator data if a new category separator
      * is required to be inserted between the two items
      */
-    private fun categoryFourSeparatorData(before: UiModel?, after: UiModel?): SeparatorFourData? {
+    internal fun categoryFourSeparatorData(before: UiModel?, after: UiModel?): SeparatorFourData? {
         // A level four separator goes before the first product under the header, and wherever
         // consecutive products change level four code.
         when {
@@ -221,7 +222,7 @@ class CatalogLevelTwoViewModel(
         }
     }
 
-    private fun shouldSeparateThree(before: UiModel.ProductModel?, after: UiModel.ProductModel?): Boolean {
+    internal fun shouldSeparateThree(before: UiModel.ProductModel?, after: UiModel.ProductModel?): Boolean {
         // Null items count as an empty code, so two null neighbours never get a separator.
         val beforeLevelTwoCode = before?.productModel?.categoryTreeId ?: ""
         val afterLevelTwoCode = after?.productModel?.categoryTreeId ?: ""
@@ -243,7 +244,7 @@ class CatalogLevelTwoViewModel(
 
     fun onChangeSortBy(order: SortOrderCatalog) {
         sortOrder.value = order
-        val sortBy = CatalogExtensions.getSortByParams(order)
+        val sortBy = with(CatalogExtensions) { order.getSortByParams() }
         with(productsParemetersResult.value) {
             // A new value here makes the flatMapLatest below build a fresh Pager with the new
             // sorting.
@@ -314,13 +315,25 @@ class CatalogLevelTwoViewModel(
          * flatMapLatest cancels the previous Pager when categories or parameters change. The store
          * is read only when a Pager is built.
          */
+        val microContents = microContentLiveData.asFlow().flatMapLatest { it.asFlow() }
+
         products = productsListingFlow.flatMapLatest { categoryList ->
-            productsParemetersResult.flatMapLatest { query ->
-                Pager(
-                    config = PagingConfig(pageSize = 999),
-                    pagingSourceFactory = ProductsPagingSourceFactory(categoryList, this, query, selectedStore.value)
-                ).flow.map { pagingData ->
-                    pagingData.map<CatalogProductItem, UiModel> { UiModel.ProductModel(it) }
+            microContents.flatMapLatest { contents ->
+                productsParemetersResult.flatMapLatest { query ->
+                    // The micro content still to place and the slots used per level-four code,
+                    // shared by the pages of this Pager.
+                    val contentPool = contents.toMutableList()
+                    val slotCounters = mutableMapOf<String, Int>()
+                    Pager(
+                        config = PagingConfig(pageSize = 999),
+                        pagingSourceFactory = ProductsPagingSourceFactory(categoryList, this, query, selectedStore.value)
+                    ).flow.map { pagingData ->
+                        pagingData.map(CatalogProductModelMapper(selectedStore.value))
+                            .insertSeparators(generator = CatalogLevelTwoHeaderFooterMapper(this, nextSubCategory.value))
+                            .insertSeparators(generator = CatalogLevelTwoFourSeparatorMapper(this))
+                            .insertSeparators(generator = CatalogSpaceAfterSeparatorMapper())
+                            .insertSeparators(generator = CatalogMicroContentMapper(contentPool, this, slotCounters))
+                    }
                 }
             }
         }.cachedIn(viewModelScope)

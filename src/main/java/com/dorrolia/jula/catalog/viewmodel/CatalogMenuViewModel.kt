@@ -58,7 +58,7 @@ class CatalogMenuViewModel(
                     // Each top-level category starts at level 1, folded, with itself as both head
                     // parent and parent. If the categories data is null, the list is null and
                     // expand or fold requests do nothing.
-                    CatalogCategoryExpandableViewModel(it, it.categoryCode, 1, false, parentCategoryCode = it.categoryCode)
+                    CatalogCategoryExpandableViewModel(it, it.categoryCode, 1, false, parent = it.categoryCode)
                 }
             }
         }

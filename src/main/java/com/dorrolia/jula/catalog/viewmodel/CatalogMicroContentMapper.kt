@@ -12,7 +12,7 @@ import com.dorrolia.jula.data.api.model.MicroContent
 internal class CatalogMicroContentMapper(
     private val mutableContents: MutableList<MicroContent>,
     private val viewModel: CatalogLevelTwoViewModel,
-    private val mutableSlotCounters: Map<String, Int>
+    private val mutableSlotCounters: MutableMap<String, Int>
 ) : suspend (UiModel?, UiModel?) -> UiModel? {
     override suspend fun invoke(prev: UiModel?, current: UiModel?): UiModel? {
         // Skips the slot lookup once every piece has been used up.

@@ -103,15 +103,15 @@ class CatalogNewsViewModel(
                     pagingSourceFactory = {
                         CatalogNewsPagingSource(
                             digitalPlatformService = digitalPlatformService,
-                            eCommerceService = julaECommerceService,
+                            julaECommerceService = julaECommerceService,
                             preferredCountry.languageCode,
                             selectedStore.id,
                             queryParameters.facets ?: listOf(),
-                            limit = pageLimit,
-                            isLoadingHandler = {
+                            pageLimit = pageLimit,
+                            isLoading = {
                                 isLoadingLiveData.value = it
                             },
-                            onFacetsChanges = {
+                            onFacetsUpdated = {
                                 Timber.d("onFacetsChanges $it")
                                 currentCatalogCachedFacetLiveData.value = it
                             }
@@ -171,14 +171,14 @@ class CatalogNewsViewModel(
         order: SortOrderCatalog
     ) {
         sortOrder.value = order
-        val sortByParams = CatalogExtensions.getSortByParams(order)
+        val sortByParams = with(CatalogExtensions) { order.getSortByParams() }
 
         // Assigning a new value restarts news through flatMapLatest. An equal copy is not
         // re-emitted by the StateFlow.
         queryParameters.value =
             queryParameters.value.copy(
-                by = sortByParams.by,
-                direction = sortByParams.direction,
+                sortBy = sortByParams.by,
+                sortDirection = sortByParams.direction,
             )
     }
 

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -93,31 +94,31 @@ class CatalogViewModel(private val preferredCountry: PreferredCountry,
         julaContentService
     )
 
-    val catalogCategories: LiveData<List<CatalogCategoryViewModel>?> = Transformations.map(categories){ response ->
+    val catalogCategories: LiveData<List<CatalogCategoryViewModel>?> = categories.map { response ->
         response?.data?.let { list ->
             list.map<CategoryModel, CatalogCategoryViewModel> {
             CatalogCategoryViewModel(it)
         } }}
     val about : LiveData<ContentResponseModel?> =
-        Transformations.map(aboutJula){
+        aboutJula.map {
             it?.data
     }
-    val heroImageUri: LiveData<String?> = Transformations.map(heroHeader){
+    val heroImageUri: LiveData<String?> = heroHeader.map {
         it?.data?.image?.uri
     }
-    val heroImageWidth: LiveData<Double?> = Transformations.map(heroHeader){
+    val heroImageWidth: LiveData<Double?> = heroHeader.map {
         it?.data?.image?.width
     }
-    val heroImageHeight: LiveData<Double?> = Transformations.map(heroHeader){
+    val heroImageHeight: LiveData<Double?> = heroHeader.map {
         it?.data?.image?.height
     }
-    val heroTitle: LiveData<String?> = Transformations.map(heroHeader){
+    val heroTitle: LiveData<String?> = heroHeader.map {
         it?.data?.title
     }
     /**
      * Only the first link is used. A null or empty list gives null.
      */
-    val heroLink: LiveData<HeroHeaderLink?> = Transformations.map(heroHeader){
+    val heroLink: LiveData<HeroHeaderLink?> = heroHeader.map {
         it?.data?.link?.let {
             if (it.isNotEmpty()){
                 return@map it[0]
@@ -125,20 +126,20 @@ class CatalogViewModel(private val preferredCountry: PreferredCountry,
         }
         return@map null
     }
-    val heroSubtitle: LiveData<String?> = Transformations.map(heroHeader){
+    val heroSubtitle: LiveData<String?> = heroHeader.map {
         it?.data?.name
     }
-    val heroDescription: LiveData<String?> = Transformations.map(heroHeader){
+    val heroDescription: LiveData<String?> = heroHeader.map {
         it?.data?.description
     }
-    val gotHeroHeader: LiveData<Boolean> = Transformations.map(heroHeader){
+    val gotHeroHeader: LiveData<Boolean> = heroHeader.map {
         it?.data != null}
-    val gotAboutJulaContent: LiveData<Boolean> = Transformations.map(aboutJula){
+    val gotAboutJulaContent: LiveData<Boolean> = aboutJula.map {
         it?.data != null}
     private val news: CatalogNewsLiveData = CatalogNewsLiveData(julaCatalogService,
         preferredCountry, apiErrorHandler, digitalPlatformService)
     val productsNews: LiveData<Pair<JulaStoreModel?, EndlessProductModel?>> =
-        Transformations.map(news){
+        news.map {
             // The store is the one selected when news emits, not when the request was made.
             Pair(selectedStore.value, it?.data)
     }
@@ -158,14 +159,14 @@ class CatalogViewModel(private val preferredCountry: PreferredCountry,
      * affect them.
      */
     final val isAllDataLoaded: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(MediatorLiveData<Boolean>().apply {
+        MediatorLiveData<Boolean>().apply {
             addSource(categories) { this.value = gotAllData(categories) }
-        })
+        }.distinctUntilChanged()
 
     final val gotError: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(MediatorLiveData<Boolean>().apply {
+        MediatorLiveData<Boolean>().apply {
             addSource(categories) { this.value = gotAnyErrors(categories) }
-        })
+        }.distinctUntilChanged()
 
     /**
      * Unlike the two flags above, this isn't wrapped in distinctUntilChanged, so observers may see
@@ -218,7 +219,7 @@ class CatalogViewModel(private val preferredCountry: PreferredCountry,
             // The first emitted state is only recorded, so the initial login state never triggers
             // a refresh. Only a false-to-true change forces a reload; logging out just records the
             // new state.
-            tokenManagerV2.getLoginState().collect { isLoggedIn ->
+            tokenManagerV2.loginState.collect { isLoggedIn ->
                 try {
                     // Initialize previous state on first collection
                     if (previousLoginState == null) {
