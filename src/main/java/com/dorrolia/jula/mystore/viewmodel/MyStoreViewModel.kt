@@ -2,8 +2,8 @@ package com.dorrolia.jula.mystore.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
@@ -58,7 +58,7 @@ class MyStoreViewModel(
      * A missing row shows as defaultStore. hasSelectedStore reads the raw source so the two cases
      * stay apart.
      */
-    val myStore: LiveData<JulaStoreModel> = Transformations.map(_myStore) { store ->
+    val myStore: LiveData<JulaStoreModel> = _myStore.map { store ->
         store?.toStoreModel() ?: defaultStore
     }
 
@@ -130,7 +130,7 @@ class MyStoreViewModel(
         }
 
         // This changes the current model in place. Nothing happens while myStore has no value yet.
-        myStore.value?.setNearbyStores(nearbyStores)
+        myStore.value?.nearbyStores = nearbyStores
 
         return storesList
     }
@@ -189,7 +189,7 @@ class MyStoreViewModel(
             val nearbyStores = getJulaNearbyStoreModel()
 
             // Set nearby stores to JulaStoreModel before update
-            storeModel.setNearbyStores(nearbyStores)
+            storeModel.nearbyStores = nearbyStores
             updateOrInsert(storeModel)
         }
     }

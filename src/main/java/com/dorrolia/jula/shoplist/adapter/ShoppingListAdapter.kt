@@ -102,7 +102,7 @@ class ShoppingListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ShoppingListItemViewHolder) {
-            holder.setLoading(isLoading)
+            holder.isLoading = isLoading
             val item = items[position] as ShoppingListAdapterItem.ShoppingItem
             holder.bind(item)
 

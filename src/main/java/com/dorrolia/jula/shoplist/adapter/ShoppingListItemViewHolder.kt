@@ -143,9 +143,9 @@ class ShoppingListItemViewHolder(
         binding.checkbox.isChecked = false
         binding.checkbox.setOnClickListener {
             if (model.count == model.pickedUpItems) {
-                listener.onMarkAsNotPickedUp(item = model)
+                listener.onMarkAsNotPickedUp(articleListItem = model)
             } else {
-                listener.onMarkAsPickedUp(item = model)
+                listener.onMarkAsPickedUp(articleListItem = model)
             }
 
             binding.checkbox.isChecked = false

@@ -12,7 +12,13 @@ import com.dorrolia.jula.main.ITabFragment
 class ShoppingNavigationFragment : Fragment(R.layout.shopping_navigation_fragment),
     ITabFragment {
 
-    override var isMadeVisible = false
+    private var mMadeVisible = false
+
+    override fun isMadeVisible() = mMadeVisible
+
+    override fun setMadeVisible(madeVisible: Boolean) {
+        mMadeVisible = madeVisible
+    }
 
     override fun showBack(toolbar: Toolbar?, show: Boolean) {
     }

@@ -10,7 +10,7 @@ suspend fun fetchWishlistStock(
 ) {
     // Stock is looked up only for the one store that is passed in.
     viewModel.fetchVariantStockForWishlist(
-        articles = articles,
+        categories = articles,
         selectedStore = selectedStore
     )
 }

@@ -16,7 +16,7 @@ interface ShoppingListListener {
     fun removePickedUpItems()
     fun clearList()
     fun onItemClicked(item: JulaArticleListModel)
-    fun moveAllToCart(callback: DataSource.DataSourceSyncCallback?)
+    fun moveAllToCart(callback: DataSource.DataSourceSyncCallback)
     fun onMenuItemClicked(menuItem: MenuItem, articleListItem: JulaArticleListModel)
-    fun toAbsoluteUrlIfNeeded(possibleRelativePath: String?): String?
+    fun toAbsoluteUrlIfNeeded(possibleRelativePath: String): String
 }

@@ -55,7 +55,7 @@ class ShoppingListViewModel(
      * Read once when the ViewModel is built, so a later login or member change does not alter the
      * item rows.
      */
-    private val memberType: MemberType? = userDataSource.user?.memberType
+    private val memberType: MemberType? = userDataSource.getUser()?.memberType
 
     private val _selectedStore = MutableLiveData<JulaStoreModel>()
     private val _showLoading = MutableLiveData<Event<Boolean>>(Event(false))
@@ -121,14 +121,14 @@ class ShoppingListViewModel(
         observeWishList()
         viewModelScope.launch {
             // The login-to-store-cart view is shown exactly while the user is logged out.
-            tokenManagerV2.getLoginState().collect { isLoggedIn ->
+            tokenManagerV2.loginState.collect { isLoggedIn ->
                 _shouldShowLoginToStoreCartView.value = isLoggedIn.not()
             }
         }
     }
 
     fun updateAdapterItemsCount(count: Int) {
-        if (tokenManagerV2.getLoginState().value) {
+        if (tokenManagerV2.loginState.value) {
             _shouldShowLoginToStoreCartView.value = false
         } else {
             _shouldShowLoginToStoreCartView.value = true
@@ -139,7 +139,7 @@ class ShoppingListViewModel(
         viewModelScope.launch {
             // Only successful states replace the articles; loading and error states keep the last
             // list shown.
-            wishlistRepository.getCategories().collect { state ->
+            wishlistRepository.categories.collect { state ->
                 when (state) {
                     is State.Success -> _articles.value = state.data
                     else -> { }
@@ -264,9 +264,9 @@ class ShoppingListViewModel(
                         memberType
                     )
                 }
-            2 -> articles.sortedBy { it.titleNVarchar }
+            2 -> articles.sortedBy { it.articleModel.name }
                 .map { ShoppingListAdapterItem.ShoppingItem(it, hasCart, memberType) }
-            3 -> articles.sortedByDescending { it.titleNVarchar }
+            3 -> articles.sortedByDescending { it.articleModel.name }
                 .map { ShoppingListAdapterItem.ShoppingItem(it, hasCart, memberType) }
             else -> articles.sortedBy { it.id }
                 .map { ShoppingListAdapterItem.ShoppingItem(it, hasCart, memberType) }
@@ -300,7 +300,7 @@ class ShoppingListViewModel(
             )
             // The found URL is stored for the product before being returned. An empty string means
             // no URL was found or the lookup failed.
-            mobileAutoCompleteResponseModel.firstProductUrl?.run {
+            mobileAutoCompleteResponseModel.getFirstProductUrl()?.run {
                 shoppingListDao.updateWebUrl(productId, this)
                 this
             } ?: ""

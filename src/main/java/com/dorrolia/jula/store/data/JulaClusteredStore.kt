@@ -25,7 +25,7 @@ data class JulaClusteredStore(
          * Copies the store's coordinates into a LatLng for the cluster manager.
          */
         fun from(storeModel: JulaStoreModel, isNearby: Boolean = false): JulaClusteredStore {
-            val latLng = LatLng(storeModel.location.latitude, storeModel.location.longitude)
+            val latLng = LatLng(storeModel.location.latitude.toDouble(), storeModel.location.longitude.toDouble())
             return JulaClusteredStore(
                 storePosition = latLng,
                 storeModel = storeModel,

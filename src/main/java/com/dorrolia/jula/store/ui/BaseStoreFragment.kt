@@ -148,7 +148,7 @@ abstract class BaseStoreFragment() : Fragment(), OnMapReadyCallback {
                 googleMap.setOnCameraIdleListener(clusterManager)
 
                 clusterManager?.setOnClusterItemClickListener {
-                    CatalogExtensions.hideKeyboard(this)
+                    with(CatalogExtensions) { hideKeyboard() }
                     val bundle = bundleOf("storeModel" to it.storeModel)
                     val navController = findNavController()
                     when (clusterDestination) {

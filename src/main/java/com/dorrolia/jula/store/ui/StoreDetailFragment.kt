@@ -62,7 +62,7 @@ class StoreDetailFragment : BaseStoreFragment() {
     private lateinit var storeFragmentListAdapter: StoreDetailFragmentAdapter
     private lateinit var storeModel: JulaStoreModel
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { (requireActivity().application as JulaApplication).getGetApplicationAppComponent().inject(this)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { (requireActivity().application as JulaApplication).getApplicationAppComponent.inject(this)
         storeModel = args.storeModel
         binding = FragmentStoreDetailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -71,7 +71,7 @@ class StoreDetailFragment : BaseStoreFragment() {
         // viewModels delegate reads it on first access. setupAdapter passes viewModel, so this
         // line has to stay above it.
         factory = StoreDetailFragmentViewModelFactory(
-            getPreferredCountry(), julaCatalogService, storeModel, digitalPlatformService, repository
+            preferredCountry, julaCatalogService, storeModel, digitalPlatformService, repository
         )
         setupMap()
         setupAdapter()
@@ -215,10 +215,10 @@ class StoreDetailFragment : BaseStoreFragment() {
         }
 
         myStoreViewModel.myStore.observe(viewLifecycleOwner) { store ->
-            viewModel.currentStore = store
+            viewModel.setCurrentStore(store)
         }
         viewModel.selectStoreAsDefault.observe(viewLifecycleOwner) { eventStore ->
-            eventStore.contentIfNotHandled?.let {
+            eventStore.getContentIfNotHandled()?.let {
                 myStoreViewModel.setNewDefaultStore(it)
             }
         }

@@ -167,7 +167,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
 
     private fun cancelSearch() {
         binding.storeList.storeSearch.clearFocus()
-        CatalogExtensions.hideKeyboard(this)
+        with(CatalogExtensions) { hideKeyboard() }
         with(binding) {
             // Clearing the text triggers afterTextChanged, so doSearch also receives an empty
             // query.
@@ -268,7 +268,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
                     // The keyboard is only requested when the field isn't already focused, so a
                     // repeated true value doesn't re-show it.
                     if (it && !binding.storeList.storeSearch.hasFocus()) {
-                        CatalogExtensions.focusAndShowKeyboard(binding.storeList.storeSearch)
+                        with(CatalogExtensions) { binding.storeList.storeSearch.focusAndShowKeyboard() }
                     }
                 }
             }
@@ -323,7 +323,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
         }
 
         viewModel.storeSelected.observe(viewLifecycleOwner, EventObserver { selectedStore ->
-            CatalogExtensions.hideKeyboard(this)
+            with(CatalogExtensions) { hideKeyboard() }
             val bundle =
                 bundleOf(
                     "storeModel" to selectedStore
