@@ -30,7 +30,7 @@ import com.dorrolia.jula.store.adapter.StoreFragmentListAdapter
 import com.dorrolia.jula.store.viewmodel.StoreFragmentViewModel
 import com.dorrolia.jula.store.viewmodel.StoreFragmentViewModelFactory
 import com.dorrolia.jula.ui.livedata.EventObserver
-import com.dorrolia.jula.util.getPx
+import com.dorrolia.jula.util.px
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -408,7 +408,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
 
         // Only the part of the keyboard above the peek height needs padding, plus a 10 dp margin.
         // A keyboard smaller than the peek height clamps to 0.
-        var listPadding = padding - bottomSheetBehavior.peekHeight + getPx(10)
+        var listPadding = padding - bottomSheetBehavior.peekHeight + 10.px
 
         if (listPadding < 0) {
             listPadding = 0
