@@ -155,7 +155,7 @@ class NewUserCartFragment : Fragment() {
 
         viewModel.navigateToOrderComplete.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.also { order ->
-                if (order.orderNo?.isNotEmpty() == false) {
+                if (order.orderNo?.isNotEmpty() == true) {
                     val userPresent = userDataSource.user
                     val name = userPresent?.firstName ?: ""
                     val intent = CheckoutOrderCompleteActivity.createIntent(
