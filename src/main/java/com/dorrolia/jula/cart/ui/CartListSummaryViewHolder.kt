@@ -55,13 +55,13 @@ class CartListSummaryViewHolder(val binding: ItemCartSummaryBinding,
         // else branch.
         val param: ViewGroup.MarginLayoutParams = itemView.layoutParams as ViewGroup.MarginLayoutParams
         if (itemType == FIRST_ITEM) {
-            itemView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.divider)!!.visibility = View.VISIBLE
             param.bottomMargin = 0
         } else if (itemType == LAST_ITEM) {
-            itemView.findViewById<View>(R.id.divider).visibility = View.GONE
+            itemView.findViewById<View>(R.id.divider)!!.visibility = View.GONE
             param.bottomMargin = itemView.getResources().getDimension(R.dimen.medium_margin).toInt()
         } else {
-            itemView.findViewById<View>(R.id.divider).visibility = View.GONE
+            itemView.findViewById<View>(R.id.divider)!!.visibility = View.GONE
             param.bottomMargin = 0
         }
     }

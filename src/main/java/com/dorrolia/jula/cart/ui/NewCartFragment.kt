@@ -41,7 +41,7 @@ class NewCartFragment : Fragment() {
             val activity = activity
             if (activity is MainActivity) {
                 activity.setCurrentTab(4)
-                activity.setStartView(StartViewData(StartViewEnum.CART))
+                activity.startView = StartViewData(StartViewEnum.CART)
             }
         }
 

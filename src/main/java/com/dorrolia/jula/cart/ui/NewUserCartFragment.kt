@@ -104,7 +104,7 @@ class NewUserCartFragment : Fragment() {
         // The adapter sends its callbacks to the activity-scoped view model. memberType is null
         // when no user is present.
         adapter =
-            CartListAdapter(viewModel as UserCartListener, userDataSource.user?.memberType)
+            CartListAdapter(viewModel as UserCartListener, userDataSource.getUser()?.memberType)
         binding.fragmentCartRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.fragmentCartRecyclerView.adapter = adapter
 
@@ -122,7 +122,7 @@ class NewUserCartFragment : Fragment() {
 
     private fun setupViewModel() {
         viewModel.itemClicked.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.apply {
+            it.getContentIfNotHandled()?.apply {
                 // The URL lookup runs on IO only when webUrl is empty. startActivity is switched
                 // back to Main.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -154,9 +154,9 @@ class NewUserCartFragment : Fragment() {
         }
 
         viewModel.navigateToOrderComplete.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.also { order ->
+            it.getContentIfNotHandled()?.also { order ->
                 if (order.orderNo?.isNotEmpty() == true) {
-                    val userPresent = userDataSource.user
+                    val userPresent = userDataSource.getUser()
                     val name = userPresent?.firstName ?: ""
                     val intent = CheckoutOrderCompleteActivity.createIntent(
                         activity,
@@ -170,7 +170,7 @@ class NewUserCartFragment : Fragment() {
         }
 
         viewModel.cartStatus.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.also { status ->
+            it.getContentIfNotHandled()?.also { status ->
                 when (status) {
                     CartStatus.PAYMENT_PENDING -> {
                         showPaymentPendingDialog()

@@ -7,7 +7,7 @@ import com.dorrolia.jula.cart.data.JulaCartListModel
  * Callbacks from cart rows to their screen. Each item action passes the row's JulaCartListModel.
  */
 interface UserCartListener {
-    fun toAbsoluteUrlIfNeeded(possibleRelativePath: String): String?
+    fun toAbsoluteUrlIfNeeded(possibleRelativePath: String): String
     fun onMenuItemClicked(
         menuItem: MenuItem,
         articleListItem: JulaCartListModel

@@ -196,7 +196,7 @@ class UserCartViewModel(
         try {
             val result = digitalPlatformService.getAutoCompleteNoPageSize(productId, false,0)
 
-            return result.firstProductUrl?.also {
+            return result.getFirstProductUrl()?.also {
                 cartDao.updateWebUrl(productId, it)
             } ?: ""
         } catch (e: Exception) {
@@ -217,7 +217,7 @@ class UserCartViewModel(
                     cartDao.allItems()?.forEach {
                         val firstProduct =
                             digitalPlatformService.getAutoComplete(it.articleId, false,0, 1)
-                                .firstProduct
+                                .getFirstProduct()
                         firstProduct?.toDetailArticleModel()?.let { productDetails ->
                             it.articleModel =
                                 JulaDetailArticleModel.getInstanceNotOverwriteWithNull(
@@ -607,7 +607,7 @@ class UserCartViewModel(
                 // The event is built from the item before its row is deleted, so the shop still
                 // receives the article data.
                 _moveArticleToShop.value =
-                    Event(JulaArticleListModel.getInstance(articleListItem))
+                    Event(articleListItem.toShoppingListModel())
                 removeArticle(articleListItem)
             }
             R.id.remove -> {
