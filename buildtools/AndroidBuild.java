@@ -291,16 +291,31 @@ public class AndroidBuild {
         }
         Map<String, Map<String, TreeMap<String, String>>> packages = new TreeMap<>();   // package → type → name → decl
         Pattern pkg = Pattern.compile("package=\"([^\"]+)\"");
-        for (Path dir : libDirs.values()) {
+        for (Map.Entry<String, Path> lib : libDirs.entrySet()) {
+            Path dir = lib.getValue();
             Matcher m = pkg.matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
             if (!m.find() || m.group(1).equals("com.dorrolia.jula")) continue;
-            Map<String, TreeMap<String, String>> types = packages.computeIfAbsent(m.group(1), k -> new TreeMap<>());
-            for (String line : Files.readAllLines(dir.resolve("R.txt"))) {
-                String[] f = line.split(" ", 4);
-                if (f.length < 4) continue;
-                String value = app.get(f[1] + " " + f[2]);
-                String decl = value != null ? value : f[0].equals("int[]") ? "int[] { }" : "int 0";
-                types.computeIfAbsent(f[1], k -> new TreeMap<>()).put(f[2], decl);
+            // A jetified AAR's classes may read the R of another library's package (android.support.design.R became
+            // com.google.android.material.R), which held every symbol then: its own (complete) R.txt feeds that R too.
+            Set<String> readers = new TreeSet<>(Set.of(m.group(1)));
+            if (JETIFY.contains(lib.getKey().replaceAll("-[0-9][^-]*$", "")) && Files.exists(dir.resolve("classes.jar"))) {
+                Pattern r = Pattern.compile("([a-z0-9_/]+)/R\\$[a-z]+");
+                try (ZipFile zip = new ZipFile(dir.resolve("classes.jar").toFile())) {
+                    for (ZipEntry e : Collections.list(zip.entries())) {
+                        Matcher c = r.matcher(new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.ISO_8859_1));
+                        while (c.find()) if (!c.group(1).equals("android")) readers.add(c.group(1).replace('/', '.'));
+                    }
+                }
+            }
+            for (String reader : readers) {
+                Map<String, TreeMap<String, String>> types = packages.computeIfAbsent(reader, k -> new TreeMap<>());
+                for (String line : Files.readAllLines(dir.resolve("R.txt"))) {
+                    String[] f = line.split(" ", 4);
+                    if (f.length < 4) continue;
+                    String value = app.get(f[1] + " " + f[2]);
+                    String decl = value != null ? value : f[0].equals("int[]") ? "int[] { }" : "int 0";
+                    types.computeIfAbsent(f[1], k -> new TreeMap<>()).putIfAbsent(f[2], decl);
+                }
             }
         }
         for (Map.Entry<String, Map<String, TreeMap<String, String>>> e : packages.entrySet()) {
