@@ -107,7 +107,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
 
                 if (product != null) {
                     // read product.name
-                    productName = product.name;
+                    productName = product.getName();
                 }
         }
         // batch finished

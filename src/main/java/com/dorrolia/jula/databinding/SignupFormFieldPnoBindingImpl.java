@@ -250,7 +250,7 @@ public class SignupFormFieldPnoBindingImpl extends SignupFormFieldPnoBinding {
             this.mboundView3.setOnFocusChangeListener(modelPnoFocusChangeListenerAndroidViewViewOnFocusChangeListenerNull);
             // Only onTextChanged is wired; the before, after and attribute callbacks are passed as
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)modelPnoTextChangedListenerAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChangedNull, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.TextAttrChanged)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)modelPnoTextChangedListenerAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChangedNull, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1

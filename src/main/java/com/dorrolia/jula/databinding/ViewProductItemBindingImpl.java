@@ -107,7 +107,7 @@ public class ViewProductItemBindingImpl extends ViewProductItemBinding  {
 
                 if (product != null) {
                     // read product.name
-                    productName = product.name;
+                    productName = product.getName();
                 }
         }
         // batch finished
