@@ -30,7 +30,7 @@ import com.dorrolia.jula.store.adapter.StoreFragmentListAdapter
 import com.dorrolia.jula.store.viewmodel.StoreFragmentViewModel
 import com.dorrolia.jula.store.viewmodel.StoreFragmentViewModelFactory
 import com.dorrolia.jula.ui.livedata.EventObserver
-import com.dorrolia.jula.util.getPx
+import com.dorrolia.jula.util.px
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -167,7 +167,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
 
     private fun cancelSearch() {
         binding.storeList.storeSearch.clearFocus()
-        CatalogExtensions.hideKeyboard(this)
+        with(CatalogExtensions) { hideKeyboard() }
         with(binding) {
             // Clearing the text triggers afterTextChanged, so doSearch also receives an empty
             // query.
@@ -268,7 +268,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
                     // The keyboard is only requested when the field isn't already focused, so a
                     // repeated true value doesn't re-show it.
                     if (it && !binding.storeList.storeSearch.hasFocus()) {
-                        CatalogExtensions.focusAndShowKeyboard(binding.storeList.storeSearch)
+                        with(CatalogExtensions) { binding.storeList.storeSearch.focusAndShowKeyboard() }
                     }
                 }
             }
@@ -323,7 +323,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
         }
 
         viewModel.storeSelected.observe(viewLifecycleOwner, EventObserver { selectedStore ->
-            CatalogExtensions.hideKeyboard(this)
+            with(CatalogExtensions) { hideKeyboard() }
             val bundle =
                 bundleOf(
                     "storeModel" to selectedStore
@@ -408,7 +408,7 @@ class StoreFragment : BaseStoreFragment(), OnMapReadyCallback {
 
         // Only the part of the keyboard above the peek height needs padding, plus a 10 dp margin.
         // A keyboard smaller than the peek height clamps to 0.
-        var listPadding = padding - bottomSheetBehavior.peekHeight + getPx(10)
+        var listPadding = padding - bottomSheetBehavior.peekHeight + 10.px
 
         if (listPadding < 0) {
             listPadding = 0
