@@ -218,6 +218,11 @@ public class ProductModel implements Parcelable, ICatalogProductModel {
     }
 
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Booleans go out as ints, 1 for true and 0 for false.
      */
