@@ -431,7 +431,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         val id = View.generateViewId()
                         hhf.root.id = id
                         hhf.root.setOnClickListener {
-                            startActivity(ModernProductDetailActivity.fromHeroHeaderProductUrl(requireActivity(), f.itemsModel.articleid, f.featuredItem.itemId))
+                            startActivity(ModernProductDetailActivity.fromProductId(requireActivity(), f.itemsModel.articleid, f.featuredItem.itemId))
                         }
 
                         val lg = Guideline(context)
@@ -482,7 +482,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         hhf.root.id = id
                         hhf.root.setOnClickListener {
                             startActivity(
-                                ModernProductDetailActivity.fromHeroHeaderProductUrl(
+                                ModernProductDetailActivity.fromProductId(
                                     requireActivity(), f.itemsModel.articleid, f.featuredItem.itemId
                                 )
                             )
@@ -616,7 +616,7 @@ class CatalogFragment : Fragment(), ITabFragment {
             // call resumes on.
             withContext(Dispatchers.Main) {
 
-                val intent = ModernProductDetailActivity.fromEan(context, url)
+                val intent = ModernProductDetailActivity.fromProductId(context, url, null)
                 startActivity(intent)
             }
         } catch (e: Exception) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold: each collect resubscribes to upstream and maps every response to its data list.
  */
-class CategoryListMapFlow(private val upstream: Flow<CatalogApiResponse?>) : Flow<List<CategoryModel>?> {
+class CategoryListMapFlow(private val upstream: Flow<CatalogApiResponse<*>?>) : Flow<List<CategoryModel>?> {
 	override suspend fun collect(collector: FlowCollector<List<CategoryModel>?>) = upstream.collect(CategoryListMapCollector(collector))
 }
