@@ -347,7 +347,7 @@ class ShoppingFragment : Fragment() {
 
     private fun showPickerDialog(article: JulaArticleListModel) {
         val npView = layoutInflater.inflate(R.layout.layout_number_picker, null)
-        val picker = npView.findViewById<NumberPicker>(R.id.picker)
+        val picker = npView.findViewById<NumberPicker>(R.id.picker)!!
 
         // Nothing picked yet starts the picker at 1. With count 5 and 3 already picked, it starts
         // at 3.
