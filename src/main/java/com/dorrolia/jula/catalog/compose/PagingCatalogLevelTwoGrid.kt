@@ -43,8 +43,10 @@ fun PagingCatalogLevelTwoGrid(
         when (item) {
             is CatalogLevelTwoItemUiModel.Header ->
                 sections.add(CatalogSectionHeader.Level3(item.header) to mutableListOf())
-            is CatalogLevelTwoItemUiModel.StickyHeader ->
+            // The mapper turns rows without a screen item (spaces, footers) into a "skip" header.
+            is CatalogLevelTwoItemUiModel.StickyHeader -> if (item.header.code != "skip") {
                 sections.add(CatalogSectionHeader.Level4(item.header) to mutableListOf())
+            }
             is CatalogLevelTwoItemUiModel.Product -> openSection(sections).add(GridItem.Product(item.product))
             is CatalogLevelTwoItemUiModel.MicroContent -> openSection(sections).add(GridItem.MicroContent(item.content))
         }
