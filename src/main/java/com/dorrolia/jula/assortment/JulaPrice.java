@@ -10,10 +10,12 @@ import com.dorrolia.jula.data.api.model.DetailArticleModel;
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
 import com.dorrolia.jula.data.api.model.JulaPriceInformation;
 import com.dorrolia.jula.data.api.model.ProductModel;
+import com.dorrolia.jula.data.api.model.cart.AlternativePrice;
 import com.dorrolia.jula.util.PriceFormatHelper;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -81,6 +83,24 @@ public class JulaPrice implements Parcelable {
                 articleModel.getVat(),
                 articleModel.getSaveAmount(),
                 false);
+    }
+
+    /**
+     * The article's prices, with the campaign or club price replaced by the cart's alternative
+     * price of that type (types as in the price information: campaign, sale, clearance, julaclub,
+     * julaclubsmart; others are ignored).
+     */
+    public static JulaPrice fromAlternativePrice(JulaDetailArticleModel articleModel, List<AlternativePrice> alternativePrices) {
+        JulaPrice julaPrice = fromArticle(articleModel);
+        for (AlternativePrice alternativePrice : alternativePrices) {
+            String type = alternativePrice.alternativePriceType == null ? "" : alternativePrice.alternativePriceType.toLowerCase();
+            if (type.equals("campaign") || type.equals("sale") || type.equals("clearance")) {
+                julaPrice.campaignPrice = BigDecimal.valueOf(alternativePrice.amount);
+            } else if (type.equals("julaclub") || type.equals("julaclubsmart")) {
+                julaPrice.julaClubPrice = BigDecimal.valueOf(alternativePrice.amount);
+            }
+        }
+        return julaPrice;
     }
 
     /**

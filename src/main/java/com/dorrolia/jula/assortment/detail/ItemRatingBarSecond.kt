@@ -13,10 +13,10 @@ internal class ItemRatingBarSecond(
         // A missing review count is shown as 0, and a reviews tap calls onReviewsClicked with
         // null.
         RatingBar(
-            rating = rating.rating,
-            numberOfReviews = rating.reviewCount ?: 0,
-            onReviewsClick = { fragment.onReviewsClicked(null) },
-            starSize = 16,
+            rating = rating.rating.toDouble(),
+            reviewCount = rating.reviewCount ?: 0,
+            onClick = { fragment.onReviewsClicked(null) },
+            iconSize = 16,
         )
     }
 }

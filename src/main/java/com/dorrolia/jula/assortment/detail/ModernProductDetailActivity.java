@@ -112,7 +112,7 @@ public class ModernProductDetailActivity extends BaseActivity implements
 
 	public static Intent fromHeroHeaderProductUrl(final Context context, @NonNull String productUrl, @Nullable final String preSelectedItemId) {
 		Intent intent = new Intent(context, ModernProductDetailActivity.class);
-		intent.putExtra("com.dorrolia.jula.ProductDetailFragment.productIdToLoad.EXTRA_PRODUCT_DETAIL_URL", productUrl);
+		intent.putExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_PRODUCT_DETAIL_URL", productUrl);
 		intent.putExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_PRE_SELCTED_ITEM_ID", preSelectedItemId);
 		return intent;
 	}
@@ -136,7 +136,7 @@ public class ModernProductDetailActivity extends BaseActivity implements
 		intent.putExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_ITEM_ID_DETAIL", itemId);
 		intent.putExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_PRE_SELCTED_ITEM_ID", itemId);
 		intent.putExtra("com.dorrolia.jula.ProductDetailFragment.productIdToLoad.EXTRA_TOP_CATEGORY", topCategoryCode);
-		intent.putExtra("com.dorrolia.jula.ProductDetailFragment.productIdToLoad.EXTRA_PRODUCT_DETAIL_URL", productDetailUrl);
+		intent.putExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_PRODUCT_DETAIL_URL", productDetailUrl);
 		return intent;
 	}
 

@@ -186,7 +186,7 @@ class ProductReviewsFragment:BaseFragment(){
                 viewHolder.ratingScore.text = String.format("%.1f", score)
 
                 viewHolder.ratingView.setContent {
-                    RatingBar(score.toDouble(), rating?.reviewsCount ?: 0,false, {}, size = 24)
+                    RatingBar(score.toDouble(), rating?.reviewsCount ?: 0,false, {}, iconSize = 24)
                 }
 
                 viewHolder.numReviews.text = viewHolder.numReviews.context.getString(
@@ -425,7 +425,7 @@ class ProductReviewsFragment:BaseFragment(){
 
         fun setupTranslation(review: ItemReviewModel, context: Context) {
             ratingView.setContent {
-                RatingBar(review.score.toDouble(), 0, false, {}, size = 16)
+                RatingBar(review.score.toDouble(), 0, false, {}, iconSize = 16)
             }
 
             // A non-null original means the displayed text is a translation. The original language

@@ -19,7 +19,7 @@ internal class RelatedProductsLoader(
             val related = fragment.digitalPlatformService.getRelatedProducts(
                 productId = productId,
                 offset = 0,
-                limit = 8,
+                pageSize = 8,
             )
             fragment.updateRelatedProducts(related)
         } catch (e: Exception) {

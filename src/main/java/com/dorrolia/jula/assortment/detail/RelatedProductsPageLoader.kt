@@ -17,7 +17,7 @@ internal class RelatedProductsPageLoader(
             val related = fragment.digitalPlatformService.getRelatedProducts(
                 productId = productId,
                 offset = offset,
-                limit = 8,
+                pageSize = 8,
             )
             // Stored only after a successful fetch, so a failed offset can be retried.
             fragment.relatedProductsOffset = offset

@@ -38,7 +38,7 @@ class ProductStoreStockLiveData(
                 // Switch to IO for the network call
                 val result = withContext(Dispatchers.IO) {
                     val resp = digitalPlatformService.getProductStock(
-                        null,
+                        emptyList(),
                         listOf(itemId)
                     )
                     // Convert and return from IO block
@@ -62,15 +62,15 @@ class ProductStoreStockLiveData(
         return data?.let {
 
             ProductStoreStock(
-                productId = it.id,
+                itemCode = it.id,
                 webStockStatus = it.webStock?.let { web ->
                     if (web.inStock) "InStock" else "OutOfStock"
                 } ?: "OutOfStock",
-                storeStockStatuses = it.storeStock?.stocks?.map { stock ->
+                stockStatuses = it.storeStock?.stocks?.map { stock ->
                     StoreStockStatus(
-                        storeId = stock.store.id,
-                        status = if (stock.inStock) "InStock" else "OutOfStock",
-                        stockLevel = stock.availableStockLevel.toInt()
+                        wareHouseId = stock.store.id,
+                        stockStatus = if (stock.inStock) "InStock" else "OutOfStock",
+                        stockCount = stock.availableStockLevel.toInt()
                     )
                 } ?: emptyList()
             )

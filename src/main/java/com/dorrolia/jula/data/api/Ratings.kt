@@ -39,7 +39,7 @@ class Ratings @Inject constructor(private val service: DigitalPlatformService) {
                 it.extract,
                 it.lang,
                 it.verifiedBuyer,
-                it.votesDown,
+                it.votesUp,
                 it.votesDown,
                 it.pros,
                 it.cons,

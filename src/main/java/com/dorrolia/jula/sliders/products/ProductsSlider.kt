@@ -226,12 +226,10 @@ class ProductsSlider(
                 {
                     ratingView.setContent {
                         RatingBar(
-                            ratingValue = rating.toDouble(),
-                            numberOfReviews = ratingNumber,
-                            halfStarsRounding = false
-                        ) {
-                            listener?.apply { onRatingItemClicked(itemCode) }
-                        }
+                            rating = rating.toDouble(),
+                            reviewCount = ratingNumber,
+                            onClick = { listener?.apply { onRatingItemClicked(itemCode) } }
+                        )
                     }
                 }
                 viewHolder.itemName.text = product?.name ?: ""

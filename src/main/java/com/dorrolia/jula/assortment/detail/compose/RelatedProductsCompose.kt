@@ -228,7 +228,7 @@ private fun RelatedProductItem(
                     // Ratings
                     RatingBar(
                         rating = product.ratingScore ?: 0.0,
-                        ratingCount = product.ratingCount,
+                        reviewCount = product.ratingCount,
                         onClick = onRatingClicked
                     )
                 }
@@ -263,7 +263,7 @@ private fun RelatedProductItem(
                 // The weighted Spacer above takes up leftover height, which pushes the price tag
                 // toward the bottom of the column.
                 PriceTag(
-                    priceInformationUIModel = product.priceInformationUIModel,
+                    priceInformation = product.priceInformationUIModel,
                     modifier = Modifier
                         .padding(top = 8.dp, end = 12.dp, bottom = 4.dp)
                 )
@@ -287,13 +287,13 @@ private fun RelatedProductsSectionPreview() {
             title = "Sample Product $index",
             subTitle = "Sample subtitle for product $index",
             priceInformationUIModel = PriceInformationUIModel(
-                priceTagStyle = PriceTagStyle.Campaign,
-                price = "199",
-                postSeparator = ".-",
-                saving = "100",
-                savingPost = ".-",
-                originalPrice = "299",
-                originalPriceDecimal = ".-"
+                priceType = PriceTagStyle.Campaign,
+                priceIncVat = "199",
+                priceIncVatSymbol = ".-",
+                saveIncCat = "100",
+                saveIncCatSymbol = ".-",
+                basePriceIncVat = "299",
+                basePriceIncVatSymbol = ".-"
             ),
             catalogUrl = "https://example.com/product_$index"
         )
@@ -328,13 +328,13 @@ private fun RelatedProductItemPreview() {
         title = "Sample Product",
         subTitle = "Sample subtitle",
         priceInformationUIModel = PriceInformationUIModel(
-            priceTagStyle = PriceTagStyle.JulaClub,
-            price = "199",
-            postSeparator = ".-",
-            saving = "100",
-            savingPost = ".-",
-            originalPrice = "299",
-            originalPriceDecimal = ".-"
+            priceType = PriceTagStyle.JulaClub,
+            priceIncVat = "199",
+            priceIncVatSymbol = ".-",
+            saveIncCat = "100",
+            saveIncCatSymbol = ".-",
+            basePriceIncVat = "299",
+            basePriceIncVatSymbol = ".-"
         )
     )
 
@@ -363,26 +363,26 @@ fun CatalogProduct.toUiModel(): RelatedProductUiModel {
     // while missing base prices stay null.
     return RelatedProductUiModel(
         id = id,
-        imageUrl = productAssets.getCatalogImageUrl(),
+        imageUrl = getCatalogImageUrl(productAssets),
         brandUrl = brand?.brandLogoUrl,
         ratingScore = reviewScore?.score,
         ratingCount = reviewScore?.count ?: 0,
         title = title,
         subTitle = subTitle ?: "",
         priceInformationUIModel = PriceInformationUIModel(
-            priceTagStyle = when (displayPrice.priceType.lowercase()) {
+            priceType = when (displayPrice.priceType.lowercase()) {
                 "campaign" -> PriceTagStyle.Campaign
                 "base" -> PriceTagStyle.Regular
                 "julaclub" -> PriceTagStyle.JulaClub
                 "clearance" -> PriceTagStyle.JulaClub
                 else -> PriceTagStyle.Regular
             },
-            price = displayPrice.priceIncVat?.displayValue ?: "",
-            postSeparator = displayPrice.priceIncVat?.displaySymbol ?: "",
-            saving = displayPrice.saveIncVat?.displayValue ?: "",
-            savingPost = displayPrice.saveIncVat?.displaySymbol ?: "",
-            originalPrice = basePrice?.priceIncVat?.displayValue,
-            originalPriceDecimal = basePrice?.priceIncVat?.displaySymbol
+            priceIncVat = displayPrice.priceIncVat?.displayValue ?: "",
+            priceIncVatSymbol = displayPrice.priceIncVat?.displaySymbol ?: "",
+            saveIncCat = displayPrice.saveIncVat?.displayValue ?: "",
+            saveIncCatSymbol = displayPrice.saveIncVat?.displaySymbol ?: "",
+            basePriceIncVat = basePrice?.priceIncVat?.displayValue,
+            basePriceIncVatSymbol = basePrice?.priceIncVat?.displaySymbol
         ),
         catalogUrl = url
     )
