@@ -54,7 +54,7 @@ internal class BreadcrumbItemSelectedListener(
             // with the chosen code in its extras.
             if (fragment.requireActivity() is ModernProductDetailActivity) {
                 val intent = MainActivity.createIntent(
-                    fragment.activity,
+                    fragment.requireActivity(),
                     StartViewData(StartViewEnum.CATALOG, null),
                 )
                 intent.putExtra("BREADCRUMBS_INTENT", true)

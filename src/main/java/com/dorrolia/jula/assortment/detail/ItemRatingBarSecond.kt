@@ -13,7 +13,7 @@ internal class ItemRatingBarSecond(
         // A missing review count is shown as 0, and a reviews tap calls onReviewsClicked with
         // null.
         RatingBar(
-            rating = rating.rating.toDouble(),
+            rating = rating.getRating().toDouble(),
             reviewCount = rating.reviewCount ?: 0,
             onClick = { fragment.onReviewsClicked(null) },
             iconSize = 16,

@@ -529,16 +529,16 @@ class ProductReviewsFragment:BaseFragment(){
                 holder.showOriginal.isClickable = false
                 holder.setUnderlined(holder.showOriginal, false)
 
-                holder.reviewText.text = getHtmlText(context,review.original.extract)
+                holder.reviewText.text = getHtmlText(context,review.original!!.extract)
                 holder.reviewText.visibility = if (holder.reviewText.text.isEmpty()) View.GONE else View.VISIBLE
 
-                holder.prosText.text = review.original.pros ?: ""
-                val hasPros = !TextUtils.isEmpty(review.original.pros)
+                holder.prosText.text = review.original!!.pros ?: ""
+                val hasPros = !TextUtils.isEmpty(review.original!!.pros)
                 holder.prosText.visibility = if(hasPros) View.VISIBLE else View.GONE
                 holder.prosSign.visibility = if(hasPros) View.VISIBLE else View.GONE
 
-                holder.consText.text = review.original.cons ?: ""
-                val hasCons = !TextUtils.isEmpty(review.original.cons)
+                holder.consText.text = review.original!!.cons ?: ""
+                val hasCons = !TextUtils.isEmpty(review.original!!.cons)
                 holder.consText.visibility = if(hasCons) View.VISIBLE else View.GONE
                 holder.consSign.visibility = if(hasCons) View.VISIBLE else View.GONE
             }

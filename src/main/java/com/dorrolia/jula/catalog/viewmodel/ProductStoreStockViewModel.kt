@@ -21,7 +21,7 @@ class ProductStoreStockViewModel(
      * Exposed through map so callers see a read-only LiveData and must load through fetchData; map
      * forwards values only while observed.
      */
-    val stockStatus: LiveData<ProductStoreStock> = _stockStatus.map { it }
+    val stockStatus: LiveData<ProductStoreStock?> = _stockStatus.map { it }
 
     fun fetchData(itemId: String) {
         _stockStatus.fetchData(itemId)

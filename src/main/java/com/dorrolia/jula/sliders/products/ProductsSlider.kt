@@ -311,7 +311,7 @@ class ProductsSlider(
             // Requires loadProducts to have set storeId first. The subscription joins the shared
             // set, so loadProducts and onDestroyView cancel pending product loads too.
             subscriptions.add(dataSource.getProduct(itemCode, storeId!!)
-                .subscribe(object : Observer<DetailProductModel> {
+                .subscribe(object : Observer<DetailProductModel?> {
                     override fun onCompleted() {
                         // noop
                     }
@@ -322,8 +322,8 @@ class ProductsSlider(
                         // noop
                     }
 
-                    override fun onNext(product: DetailProductModel) {
-                        update(itemCode, product)
+                    override fun onNext(product: DetailProductModel?) {
+                        product?.let { update(itemCode, it) }
                     }
                 }))
         }

@@ -364,7 +364,7 @@ fun CatalogProduct.toUiModel(): RelatedProductUiModel {
     return RelatedProductUiModel(
         id = id,
         imageUrl = getCatalogImageUrl(productAssets),
-        brandUrl = brand?.brandLogoUrl,
+        brandUrl = brand?.getBrandLogoUrl(),
         ratingScore = reviewScore?.score,
         ratingCount = reviewScore?.count ?: 0,
         title = title,
