@@ -336,7 +336,7 @@ public class ModernProductDetailActivity extends BaseActivity implements
 		CatalogExpandableCategoryAdapter adapter = new CatalogExpandableCategoryAdapter(mCatalogMenuViewModel);
 		dataBinding.catalogMenu.catalogCategories.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 		dataBinding.catalogMenu.catalogCategories.setAdapter(adapter);
-		mCatalogMenuViewModel.getExpanded().observe(this, (List<ICatalogExtendedCategoryViewModel> categoryList) -> {
+		mCatalogMenuViewModel.getExpanded().observe(this, categoryList -> {
 			// A null list is ignored, so the adapter keeps its last data.
 			if (categoryList==null) {
 				return;

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Spinner
@@ -59,6 +58,7 @@ import com.dorrolia.jula.mystore.data.model.JulaStoreModel
 import com.dorrolia.jula.mystore.viewmodel.MyStoreViewModel
 import com.dorrolia.jula.shopping.ArticleListDataSource
 import com.dorrolia.jula.stores.JulaStoresRepository
+import com.dorrolia.jula.ui.adapter.BreadCrumbsAdapter
 import com.dorrolia.jula.ui.views.ProductInformationBlockContentView
 import com.dorrolia.jula.util.PriceFormatHelper
 import com.dorrolia.jula.util.PriceTag
@@ -348,7 +348,7 @@ class ModernProductDetailFragment : BaseFragment() {
         itemStockStatus.setText(StockStatus.fromCode(item.stockStatus).storeStockInfoResId)
         unavailableForEsales.isVisible = !item.availableOnline
         importantInformationClickable.isVisible = item.noticeText.isNotEmpty() || !product?.noticeText.isNullOrEmpty()
-        showBreadcrumbs(item)
+        showBreadcrumbs(item, product?.name.orEmpty())
         if (showAddToCart) {
             showAddToCart = false
             addToCart(item)
@@ -356,16 +356,17 @@ class ModernProductDetailFragment : BaseFragment() {
     }
 
     /**
-     * The catalog root followed by the item's category levels; the deepest level is selected.
+     * The catalog root (the adapter hides it), the item's category levels, and the product itself,
+     * which is selected.
      */
-    private fun showBreadcrumbs(item: JulaDetailArticleModel) {
-        val names = arrayListOf(getString(R.string.catalog)).apply { addAll(item.categories.map { it.name }) }
-        val codes = arrayListOf("").apply { addAll(item.categories.map { it.code }) }
-        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, names)
+    private fun showBreadcrumbs(item: JulaDetailArticleModel, productName: String) {
+        val names = arrayListOf("").apply { addAll(item.categories.map { it.name }); add(productName) }
+        val codes = arrayListOf("").apply { addAll(item.categories.map { it.code }); add(item.detailArticleId) }
+        spinner.adapter = BreadCrumbsAdapter(requireContext(), R.layout.layout_breadcrumbs_spinner, names.toTypedArray())
         spinner.setSelection(names.size - 1)
         spinner.onItemSelectedListener = BreadcrumbItemSelectedListener(names, codes, this)
         breadCrumbNavigationListener?.onBreadCrumbCodes(ArrayList(codes))
-        contentService.getProductInformationBlocks(codes.drop(1).joinToString(","))
+        contentService.getProductInformationBlocks(item.categories.joinToString(",") { it.code })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ blocks ->
