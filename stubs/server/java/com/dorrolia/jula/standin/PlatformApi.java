@@ -192,7 +192,7 @@ final class PlatformApi {
                         "isSellable", true, "isSellableOnWeb", true, "isSuperHero", false,
                         "isWatchableIfOutOfStock", StandInData.webStock(variant) == 0, "isSellableInStore", true, "expired", false),
                 "technicalAttributes", o("categories", List.of(o("id", "spec", "index", "0", "title", "Specification", "attributes", attributes))),
-                "additionalTexts", List.of(), "assets", item.get("assets"), "chemicalInformation", null, "energyInformation", null,
+                "additionalTexts", p.has("additionalTexts") ? p.get("additionalTexts") : List.of(), "assets", item.get("assets"), "chemicalInformation", null, "energyInformation", null,
                 "reviewScore", item.get("reviewScore"), "basePrice", item.get("basePrice"), "staffPrice", null,
                 "displayPrice", data.priceJson(p, StandInData.price(variant), StandInData.basePrice(variant), false),
                 "volumePrices", List.of(), "variants", item.get("variants"), "category1Name", s(top, "name"),

@@ -233,10 +233,18 @@ final class StandInData {
         return p == null ? null : defaultVariant(p);
     }
 
-    /** The product page path of one variant, e.g. /product/drill-driver-18v-100101 */
+    /**
+     * The product page path of one variant, with its four category levels by name as the app reads its breadcrumbs
+     * from them, e.g. /product/tools/power-tools/drills/drill-drivers/drill-driver-18v-100101
+     */
     String url(JsonObject product, JsonObject variant) {
-        String slug = s(product, "title").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
-        return "/product/" + slug + "-" + s(variant, "id");
+        StringBuilder path = new StringBuilder("/product");
+        for (String code : categoryPath(s(product, "category"))) path.append('/').append(slug(s(categories.get(code), "name")));
+        return path + "/" + slug(s(product, "title")) + "-" + s(variant, "id");
+    }
+
+    private static String slug(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
     }
 
     /** The variant whose product page this path is, or null. */
