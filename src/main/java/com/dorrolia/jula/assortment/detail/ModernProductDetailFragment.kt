@@ -303,7 +303,7 @@ class ModernProductDetailFragment : BaseFragment() {
                 val product = DetailProductModel.fromDigitalPlatformModel(fields, productStock, store.id)
                 this@ModernProductDetailFragment.product = product
                 currentProductId = details.getProductId()
-                showItem(product.getItem(preSelectedItemId ?: currentProductId!!) ?: product.items.first(), store)
+                showItem(listOfNotNull(preSelectedItemId, currentProductId).firstNotNullOfOrNull(product::getItem) ?: product.items.first(), store)
                 imagesPager.update(product.imageUrls)
                 product.manufacturer?.imgUrl?.takeIf(String::isNotEmpty)?.let {
                     Glide.with(brangLogo).load(assortmentAsset.toAbsoluteUrlIfNeeded(it)).into(brangLogo)
