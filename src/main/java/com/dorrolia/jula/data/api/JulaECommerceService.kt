@@ -130,13 +130,13 @@ interface JulaECommerceService {
         @Query("items") items: List<DeliveryItem>,
         @Query("countryCode") countryCode: String,
         @Query("discount") discount: Double,
-        @Query("couponCode") couponCode: String?
+        @Query("coupon") couponCode: String?
     ): Observable<DeliveryMethod>
 
     @GET("customers/{customerId}/purchases")
     fun getPurchases(
         @Path("customerId") customerId: String,
-        @Query("date") date: String,
+        @Query("fromDate") date: String,
         @Query("limit") limit: Int
     ): Observable<PurchaseItem>
 }
