@@ -12,8 +12,8 @@ suspend fun UserDataSource.requestJulaConnectToken(
     configuration: OpenIdConfiguration,
     julaConnectToken: JulaConnectToken
 ): JulaConnectTokenResponse = julaConnectService.token(
-    tokenEndpoint = configuration.tokenEndpoint,
-    client_id = julaConnectToken.client_id,
+    url = configuration.tokenEndpoint,
+    clientId = julaConnectToken.client_id,
     platform = julaConnectToken.platform,
     scope = julaConnectToken.scope!!,
     username = julaConnectToken.username!!,

@@ -18,7 +18,7 @@ internal suspend fun UserDataSource.sendEmailOtp(listener: DataSource.JulaConnec
     } else {
         // The language code is upper-cased with the device locale, and all customer types are
         // allowed.
-        val otp = JulaConnectEmailOTP(email, preferredCountry.countryCode, preferredCountry.languageCode.toUpperCase(Locale.getDefault()), CustomerTypeFilter.ALL.value)
+        val otp = JulaConnectEmailOTP(email, preferredCountry.countryCode, preferredCountry.languageCode.uppercase(Locale.getDefault()), CustomerTypeFilter.ALL.value)
         try {
             val response = withContext(Dispatchers.IO) { requestEmailOtp(path, otp) }
             listener.onOk(response)

@@ -44,14 +44,14 @@ import timber.log.Timber
  * except upgradeToSmart. Coroutine calls switch to IO for the request and report on Main.
  */
 class UserDataSource @Inject constructor(
-    private val julaConnectService: JulaConnectService,
+    internal val julaConnectService: JulaConnectService,
     private val julaECommerceService: JulaECommerceService,
     private val digitalPlatformService: DigitalPlatformService,
-    private val errorHandler: ApiErrorHandler,
+    internal val errorHandler: ApiErrorHandler,
     private val userConfig: UserConfig,
     private val devicePreferences: DevicePreferences,
     private val userPreferences: UserPreferences,
-    private val preferredCountry: PreferredCountry,
+    internal val preferredCountry: PreferredCountry,
     private val application: Application,
     private val tokenManagerV2: TokenManagerV2
 ) : DataSource() {
@@ -82,7 +82,7 @@ class UserDataSource @Inject constructor(
     private var openIdConfiguration: OpenIdConfiguration? = null
 
     fun exists(
-        customerExistsReqModel: CustomerExistsReqModel?,
+        customerExistsReqModel: CustomerExistsReqModel,
         listener: DataSourceListener<Boolean>
     ) {
         unsubscribe(loginSubscription)
@@ -320,7 +320,7 @@ class UserDataSource @Inject constructor(
         listener: SignupListener<AuthenticateModel>
     ) {
         unsubscribe(loginSubscription)
-        loginSubscription = julaECommerceService.signUpSmart(ssn, createUserModel)
+        loginSubscription = julaECommerceService.signUpSmart(ssn!!, createUserModel)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -364,7 +364,7 @@ class UserDataSource @Inject constructor(
         val id = userPreferences.customerId().get()
         // Observed on IO rather than the main thread because the success handler blocks with
         // Thread.sleep. listener.onError from the catch below therefore arrives on an IO thread.
-        loginSubscription = julaECommerceService.upgradeSmart(ssn, id, upgradeSmartModel)
+        loginSubscription = julaECommerceService.upgradeSmart(ssn!!, id, upgradeSmartModel!!)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.schedulers.Schedulers.io())
             .subscribe(
@@ -446,27 +446,15 @@ class UserDataSource @Inject constructor(
 
     fun otpSms(phoneNumber: String, listener: JulaConnectListener<OTPResult>) {
         // The scope is not kept, so this request cannot be cancelled by cleanUp or unsubscribeAll.
-        // Throwable is caught, so every failure reaches onError.
+        // The request goes to the SMS path of the OpenID configuration; see UserDataSourceOtpSmsCoroutine.
         CoroutineScope(Dispatchers.Main).launch {
-            try {
-                val result = withContext(Dispatchers.IO) { julaConnectService.otpSms(phoneNumber) }
-                listener.onOk(result)
-            } catch (t: Throwable) {
-                Timber.e(t)
-                listener.onError(errorHandler.getOTPErrorMessage(t))
-            }
+            UserDataSourceOtpSmsCoroutine(listener, this@UserDataSource, phoneNumber)()
         }
     }
 
     fun otpEmail(email: String, listener: JulaConnectListener<OTPResult>) {
         CoroutineScope(Dispatchers.Main).launch {
-            try {
-                val result = withContext(Dispatchers.IO) { julaConnectService.otpEmail(email) }
-                listener.onOk(result)
-            } catch (t: Throwable) {
-                Timber.e(t)
-                listener.onError(errorHandler.getOTPErrorMessage(t))
-            }
+            sendEmailOtp(listener, email)
         }
     }
 
@@ -486,7 +474,7 @@ class UserDataSource @Inject constructor(
 
         try {
             val res = withContext(Dispatchers.IO) {
-                julaConnectService.token(conf.tokenEndpoint, julaConnectToken)
+                requestJulaConnectToken(conf, julaConnectToken)
             }
 
             Timber.d("qqq token result: %s", res.scope)
@@ -528,7 +516,7 @@ class UserDataSource @Inject constructor(
     fun clearUserConfig(manually: Boolean) {
         Timber.d("YOYO! clearUserConfig()")
         Timber.i("YOYO! Logging out from userConfig")
-        userConfig.logout(manually)
+        userConfig.logout(manually, this)
         _loggedIn.value = false
     }
 

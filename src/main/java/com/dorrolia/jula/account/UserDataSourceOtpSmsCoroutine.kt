@@ -21,7 +21,7 @@ internal class UserDataSourceOtpSmsCoroutine(
     suspend operator fun invoke() {
         // Failures while loading the configuration are not reported to the listener
         val data = withContext(Dispatchers.IO) {
-            loadOtpOpenIdConfiguration(source)
+            source.loadOpenIdConfigurationForSms()
         }
         val path = data?.otpApiSms
         // A null configuration and a missing or empty SMS path both end here. The listener then
@@ -33,12 +33,12 @@ internal class UserDataSourceOtpSmsCoroutine(
         val otp = JulaConnectSmsOTP(
             phoneNumber,
             source.preferredCountry.countryCode!!,
-            source.preferredCountry.languageCode.toUpperCase(Locale.getDefault()),
+            source.preferredCountry.languageCode.uppercase(Locale.getDefault()),
             CustomerTypeFilter.ALL.value
         )
         try {
             val response = withContext(Dispatchers.IO) {
-                sendOtpSms(source, path, otp)
+                source.requestSmsOtp(path, otp)
             }
             // This is inside the try, so a throw from onOk is also logged and reported through
             // onError.
