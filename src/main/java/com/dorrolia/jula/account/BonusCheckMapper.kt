@@ -9,12 +9,12 @@ import com.dorrolia.jula.data.api.model.BonusCheckDto
  */
 fun BonusCheckDto.toBonusCheck(): BonusCheck {
     return BonusCheck(
-        number = checkNumber,
+        checkNumber = checkNumber,
         status = "Active",
-        expiresOn = validTo,
-        currency = amountWithCurrencySymbol.substringAfter(" ").trim(),
+        validTo = validTo,
+        currencySymbol = amountWithCurrencySymbol.substringAfter(" ").trim(),
         value = amount,
-        balanceLabel = "Amount",
-        reason = "Bonus"
+        valueType = "Amount",
+        discountType = "Bonus"
     )
 }

@@ -162,13 +162,13 @@ class OrderDetailsActivity : UserBaseActivity(),
 
             val orderRowViewModel = OrderRowViewModel(
                 it,
-                d.firstImageUrl ?: "",
-                d.firstProductUrl ?: ""
+                d.getFirstImageUrl() ?: "",
+                d.getFirstProductUrl() ?: ""
             )
 
             // An empty string is added when a row has no image, so imageUrls keeps exactly one
             // entry per row, in the same order as orderWithImages.
-            imageUrls.add(d.firstImageUrl ?: "")
+            imageUrls.add(d.getFirstImageUrl() ?: "")
 
             orderWithImages.add(orderRowViewModel)
         }
@@ -209,8 +209,8 @@ class OrderDetailsActivity : UserBaseActivity(),
     }
 
     override fun onOrderRowItemClicked(item: OrderRowViewModel?) {
-        // A null item passes a null product URL to the detail screen.
-        startActivity(ModernProductDetailActivity.fromItemId(this, item?.productUrl))
+        // A null item passes an empty product URL to the detail screen.
+        startActivity(ModernProductDetailActivity.fromItemId(this, item?.productUrl.orEmpty()))
     }
 
     companion object {

@@ -43,8 +43,8 @@ class MyJulaNavigationFragment :
             val graph = navInflater.inflate(R.navigation.jula_connect_nav_graph)
             // Assigning a graph resets the back stack, so it is only replaced when the start
             // destination actually differs.
-            if (graph.startDestination != R.id.newUserMyJulaFragment) {
-                graph.startDestination = R.id.newUserMyJulaFragment
+            if (graph.startDestinationId != R.id.newUserMyJulaFragment) {
+                graph.setStartDestination(R.id.newUserMyJulaFragment)
                 navHostFragment.navController.graph = graph
             }
         }

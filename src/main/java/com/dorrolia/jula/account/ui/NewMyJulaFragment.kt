@@ -20,7 +20,10 @@ import com.dorrolia.jula.base.JulaApplication
 import com.dorrolia.jula.databinding.FragmentMyJulaBinding
 import com.dorrolia.jula.main.CongratsFragment
 import com.dorrolia.jula.main.CookieSettingsActivity
+import com.dorrolia.jula.main.StartViewData
+import com.dorrolia.jula.main.StartViewEnum
 import com.dorrolia.jula.register.ContentActivity
+import com.dorrolia.jula.register.SignUpActivity
 import com.dorrolia.jula.util.prefs.PreferredCountry
 import de.psdev.licensesdialog.LicensesDialog
 import javax.inject.Inject
@@ -124,9 +127,11 @@ class NewMyJulaFragment : Fragment() {
     }
 
     private fun onBecomeMember() {
+        activityResultLauncher.launch(SignUpActivity.createIntent(requireContext(), StartViewData(StartViewEnum.MY_JULA)))
     }
 
     private fun onLogin() {
+        findNavController().navigate(R.id.julaConnectFragment)
     }
 
     // After a successful sign-up, shows the matching congratulations screen

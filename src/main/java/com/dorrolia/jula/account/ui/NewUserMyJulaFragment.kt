@@ -413,7 +413,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
                 binding.productsSlider.productsSliderLayout,
                 OFFERS_TAG,
             )
-        productsSlider!!.setListener(this)
+        productsSlider!!.listener = this
         productsSlider!!.loadProducts(
             myStorePreferences.myStoreId().get(),
         )
@@ -496,7 +496,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
             (requireActivity().application as JulaApplication)
                 .getApplicationAppComponent
                 ?.userConfig()
-                ?.isLoggedIn ?: false
+                ?.isLoggedIn() ?: false
         MoreInformationBottomSheet
             .newInstance(
                 object : MoreInformationBottomSheet.MoreInformationClickListener {
@@ -541,7 +541,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
         // Guards the requireContext and getString calls below, which throw when the fragment is
         // not attached. This method is also reached from result and observer callbacks.
         if (!isAdded) return
-        userModel = userDataSource.user
+        userModel = userDataSource.getUser()
         userModel?.let { user ->
             if (activity != null) {
                 analyticsManager.setUserProperty("logged_in", "true")
@@ -557,8 +557,8 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
     }
 
     override fun onProductsSliderItemClicked(
-        sliderTag: String?,
-        itemCode: String?,
+        sliderTag: String,
+        itemCode: String,
     ) {
         // Only clicks from the offers slider are logged. Navigation happens for every slider.
         if (activity != null && sliderTag == OFFERS_TAG) {
@@ -573,7 +573,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
         startActivity(ModernProductDetailActivity.fromItemId(requireContext(), itemCode))
     }
 
-    override fun onRatingItemClicked(itemCode: String?) {
+    override fun onRatingItemClicked(itemCode: String) {
         activity?.also { context ->
             startActivity(
                 ProductReviewsActivity.getIntent(context, itemCode).apply {

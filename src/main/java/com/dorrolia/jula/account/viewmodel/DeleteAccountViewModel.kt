@@ -67,7 +67,7 @@ class DeleteAccountViewModel(
     }
 
     private fun <T : ICatalogResponse> isFetchingData(vararg responses: T): Boolean {
-        return responses.any { it.isFetching }
+        return responses.any { it.isFetching() }
     }
 
     private fun <T : ICatalogResponse> gotAnyErrors(vararg responses: T): Boolean {

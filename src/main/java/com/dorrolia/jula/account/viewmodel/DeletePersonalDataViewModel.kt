@@ -89,7 +89,7 @@ class DeletePersonalDataViewModel(
     }
 
     private fun <T : ICatalogResponse> isFetchingData(vararg responses: T): Boolean {
-        return responses.any { it.isFetching }
+        return responses.any { it.isFetching() }
     }
 
     private fun <T : ICatalogResponse> gotAnyErrors(vararg responses: T): Boolean {
