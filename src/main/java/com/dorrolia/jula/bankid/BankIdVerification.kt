@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
+import com.dorrolia.jula.data.api.ServerSetting
 import com.dorrolia.jula.firebase.AnalyticsManager
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
@@ -66,7 +67,7 @@ class BankIdVerification(context: Context, val authService: AuthorizationService
      */
     fun auth(market: Int, callback: AuthCallback, bankIdMethod: BankIdMethod) {
         // Identity Server Discovery Document URL
-        val issuer = Uri.parse("https://identity.example/identity/") // Production
+        val issuer = Uri.parse(ServerSetting.url("https://identity.example/identity/")) // Production
 
         AuthorizationServiceConfiguration.fetchFromIssuer(issuer) { serviceConfiguration, ex ->
             if (ex != null) {

@@ -164,7 +164,7 @@ public abstract class EditDetailsAbstractActivity extends UserBaseActivity {
                                 .setPositiveButton(R.string.ok, (dialogInterface, which) -> {
                                     Intent intent = new Intent();
                                     intent.putExtra(REQUEST_CODE, EDIT_DETAILS_REQUEST);
-                                    setResult(Activity.RESULT_OK);
+                                    setResult(Activity.RESULT_OK, intent);
                                     finish();
                                 }).create();
                         // The user cannot dismiss the dialog by tapping outside it, so normally OK

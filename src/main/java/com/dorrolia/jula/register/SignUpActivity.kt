@@ -63,7 +63,7 @@ class SignUpActivity : UserBaseActivity(), CreditLimitAdapter.CreditLimitListene
         super.onCreate(savedInstanceState)
         // Injection must happen before the factory below reads analyticsManager and
         // userDataSource.
-        getJulaApp().getGetApplicationAppComponent().inject(this)
+        getJulaApp().getApplicationAppComponent.inject(this)
 
         val activity = this
         startView = if (intent.hasExtra("START_VIEW_EXTRA")) intent.getParcelableExtra("START_VIEW_EXTRA") else null
@@ -135,7 +135,7 @@ class SignUpActivity : UserBaseActivity(), CreditLimitAdapter.CreditLimitListene
                 Event.OkClicked -> hideKeyboard()
                 is Event.ValidateFormResult -> {
                     if (!event.validateFormResult.isValid) {
-                        Snackbar.make(mBinding.root, event.validateFormResult.errorSummary,
+                        Snackbar.make(mBinding.root, event.validateFormResult.getErrorSummary(),
                             Snackbar.LENGTH_SHORT).show()
                     }
                 }

@@ -560,7 +560,7 @@ class SignUpViewModel(
             eventChannel.send(Event.OkClicked)
         }
         val result = validateForm()
-        if (result.isValid()) {
+        if (result.isValid) {
             checkUserExists()
         } else {
             viewModelScope.launch {
@@ -837,7 +837,7 @@ class SignUpViewModel(
         }
     }
 
-    override fun onAuthIntentError(ex: AuthorizationException?) {
+    override fun onAuthIntentError(ex: AuthorizationException) {
         viewModelScope.launch {
             eventChannel.send(Event.BankIdAuthError(ex))
         }
@@ -893,7 +893,7 @@ class SignUpViewModel(
         )
     }
 
-    override fun onTokenError(ex: Exception?) {
+    override fun onTokenError(ex: Exception) {
         viewModelScope.launch {
             eventChannel.send(Event.BankIdTokenError(ex))
         }

@@ -286,7 +286,7 @@ class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, Ban
         authResultLauncher.launch(intent)
     }
 
-    override fun onAuthIntentError(ex: AuthorizationException?) {
+    override fun onAuthIntentError(ex: AuthorizationException) {
         showLoading(false)
         // The error screen opens only when the exception has a message. Otherwise the buttons
         // simply reappear.
@@ -298,7 +298,7 @@ class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, Ban
         viewModel.onBankIdToken(tokenResponse)
     }
 
-    override fun onTokenError(ex: Exception?) {
+    override fun onTokenError(ex: Exception) {
         showLoading(false)
         ex?.message?.let { startActivity(SignUpErrorActivity.createIntent(requireContext(), it, SignUpErrorActivity.SignUpErrorType.LOGIN, false)) }
     }

@@ -18,7 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.BaseFragment
-import com.dorrolia.jula.catalog.CatalogExtensions
+import com.dorrolia.jula.catalog.CatalogExtensions.focusAndShowKeyboard
 import com.dorrolia.jula.data.Status
 import com.dorrolia.jula.databinding.FragmentLoginMobileBinding
 import com.dorrolia.jula.login.viewmodel.JulaConnectViewModel
@@ -65,7 +65,7 @@ class JulaConnectSMSFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        CatalogExtensions.focusAndShowKeyboard(binding.editText)
+        binding.editText.focusAndShowKeyboard()
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -131,7 +131,7 @@ class JulaConnectSMSFragment : BaseFragment() {
             findNavController().navigateUp()
         }
         enableContinueButton(false)
-        binding.editText.hint = getPreferredCountry().mobileHint
+        binding.editText.setHint(getPreferredCountry().mobileHint)
         binding.continueButton.setOnClickListener {
             viewModel.otpSms(binding.editText.text.toString())
         }

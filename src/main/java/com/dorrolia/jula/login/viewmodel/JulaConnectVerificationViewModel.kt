@@ -43,7 +43,7 @@ class JulaConnectVerificationViewModel(private val userDataSource: UserDataSourc
                     scope = "openid digitalplatform.basic digitalplatform.data offline_access ecomapi.basic",
                     username = otpResult.userName,
                     password = verification,
-                    grantType = "password"
+                    grant_type = "password"
                 ),
                 object : DataSource.JulaConnectListener<JulaConnectTokenResponse> {
                     override fun onError(errorMessage: String) {
@@ -59,7 +59,7 @@ class JulaConnectVerificationViewModel(private val userDataSource: UserDataSourc
                         viewModelScope.launch {
                             Timber.d("onOk")
                             if (!data.isValid()) {
-                                _verification.emit(VerificationDataModel(Status.ERROR, isInvalid = true))
+                                _verification.emit(VerificationDataModel(Status.ERROR, invalidData = true))
                                 return@launch
                             }
                             // A false result has already emitted its own error, so nothing more is
@@ -74,7 +74,7 @@ class JulaConnectVerificationViewModel(private val userDataSource: UserDataSourc
                     override fun onPathMissing() {
                         viewModelScope.launch {
                             Timber.e("PATH MISSING SMS")
-                            _verification.emit(VerificationDataModel(Status.ERROR, isPathMissing = true))
+                            _verification.emit(VerificationDataModel(Status.ERROR, pathMissing = true))
                         }
                     }
                 })
@@ -111,7 +111,7 @@ class JulaConnectVerificationViewModel(private val userDataSource: UserDataSourc
             // Both claims must be present before any preference is written, so a partial login is
             // never stored.
             if (customerNo.isNullOrEmpty() || customerName.isNullOrEmpty()) {
-                _verification.emit(VerificationDataModel(Status.ERROR, isInvalid = true))
+                _verification.emit(VerificationDataModel(Status.ERROR, invalidData = true))
                 return false
             }
             userPreferences.justLoggedIn().set(true)
@@ -120,7 +120,7 @@ class JulaConnectVerificationViewModel(private val userDataSource: UserDataSourc
             FirebaseCrashlytics.getInstance().setUserId(customerNo)
             true
         } catch (e: Exception) {
-            _verification.emit(VerificationDataModel(Status.ERROR, isInvalid = true))
+            _verification.emit(VerificationDataModel(Status.ERROR, invalidData = true))
             false
         }
     }
