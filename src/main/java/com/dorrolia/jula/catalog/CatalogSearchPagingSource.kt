@@ -171,7 +171,7 @@ class CatalogSearchPagingSource (
                     item.imageProperties = null
                 }
 
-                item.manufacturer = ManufacturerModel(product.brand.title, product.brand.brandLogoUrl)
+                item.manufacturer = ManufacturerModel(product.brand.title, product.brand.getBrandLogoUrl())
 
                 // The third price is the price plus the saving, e.g. 80.0 + 20.0 = 100.0, with a
                 // missing part counted as 0.0.
@@ -203,9 +203,9 @@ class CatalogSearchPagingSource (
                     ((product.displayPrice.priceExcVat?.value
                         ?: 0.0) - (product.displayPrice.priceIncVat?.value
                         ?: 0.0)).toFloat(),
-                    isNew = false,
-                    distinctKitCount = product.displayPrice.save?.toFloatOrNull() ?: 0.0f,
-                    isOnStoreSearchPage = false,
+                    isCampaign = false,
+                    saveAmount = product.displayPrice.save?.toFloatOrNull() ?: 0.0f,
+                    showCampaignFlag = false,
                     productTags = product.productTags ?: listOf()
                 )
 
@@ -218,9 +218,9 @@ class CatalogSearchPagingSource (
                 item.rating = ItemRatingModel(product.id, product.reviewScore?.score ?: 0.0, product.reviewScore?.count ?: 0)
                 // The item is in stock only if the selected store is listed. A null list means out
                 // of stock.
-                item.stockStatus = if (product.productInStockAtStores?.any { it.id ==  store.id} == true) "InStock" else "OutOfStock"
+                item.setStockStatus(if (product.productInStockAtStores?.any { it.id ==  store.id} == true) "InStock" else "OutOfStock")
                 // Both conditions must hold. A null web stock flag counts as out of stock.
-                item.webStockStatus = if (product.isSellableOnWeb && product.productInWebStock == true) "InStock" else "OutOfStock"
+                item.setWebStockStatus(if (product.isSellableOnWeb && product.productInWebStock == true) "InStock" else "OutOfStock")
 
                 val variants = mutableListOf<ProductVariantModel>()
 

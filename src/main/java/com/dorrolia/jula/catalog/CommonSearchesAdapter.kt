@@ -46,9 +46,9 @@ class CommonSearchesAdapter(
                 if (getItem(position) is CommonSearchesHeaderResponseItem) {
                     val item = (getItem(position) as CommonSearchesHeaderResponseItem)
                     if(item.searchHistoryClickAction) {
-                        holder.binding.setVariable(BR.SearchHistoryClickActionCallback, searchHistoryClickActionCallback)
+                        holder.binding.setVariable(BR.searchHistoryClickAction, searchHistoryClickActionCallback)
                     } else {
-                        holder.binding.setVariable(BR.SearchHistoryClickActionCallback, null)
+                        holder.binding.setVariable(BR.searchHistoryClickAction, null)
 
                     }
                 }

@@ -22,8 +22,8 @@ class QrCodeAnalyzer(options: BarcodeScannerOptions, val listener: IQrCodeProces
     val regex = Regex(".*([0-9A-Za-z]){1,7}")
 
     interface IQrCodeProcessImageListener {
-        fun onQrScanSuccess(value: String)
-        fun onQrScanFailure(e: Exception)
+        fun onQrScanSuccess(value: String?)
+        fun onQrScanFailure(e: Exception?)
     }
 
     /**

@@ -54,7 +54,7 @@ class CatalogSearchCommonSearchesLiveData(
 
                 // A success replaces the whole value, so a rateLimit flag left by an earlier 429
                 // is cleared here.
-                emit(CatalogApiResponse(fetching = false, data = CommonSearchesResponse(success = true, data = commonSearches), error = false, errorMessage = null, rateLimit = null))
+                emit(CatalogApiResponse(fetching = false, data = CommonSearchesResponse(true, commonSearches), error = false, errorMessage = null, rateLimit = null))
             }
                 .flowOn(Dispatchers.IO)
                 .catch { throwable ->

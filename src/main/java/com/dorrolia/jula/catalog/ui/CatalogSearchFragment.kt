@@ -70,7 +70,7 @@ class CatalogSearchFragment : Fragment() {
      * The factory is read only when the ViewModel is first created. It must be assigned in
      * onCreateView before any use of viewModel, or the lateinit access throws.
      */
-    private val viewModel: CatalogSearchViewModel by viewModels { factory }
+    internal val viewModel: CatalogSearchViewModel by viewModels { factory }
     private lateinit var factory: CatalogSearchViewModelFactory
     private var _binding: FragmentCatalogSearchBinding? = null
     /**
@@ -366,7 +366,7 @@ class CatalogSearchFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
-                viewLifecycleOwner.runOnCreateViewTask()
+                CatalogSearchFragmentOnCreateView21Lambda1(this@CatalogSearchFragment).invoke(this)
             }
         }
 
@@ -393,11 +393,11 @@ class CatalogSearchFragment : Fragment() {
             // detach, matching the view's lifetime on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                searchProductsContent(
-                    searchFlow = searchFlow,
+                SearchProductsContent(
+                    productsFlow = searchFlow,
                     fragment = this@CatalogSearchFragment,
                     navController = navController,
-                    columnCount = columnCount
+                    spanCount = columnCount
                 )
             }
         }

@@ -26,9 +26,9 @@ public class CatalogSearchFragmentDirections {
    */
   @NonNull
   public static ActionCatalogSearchFragmentToModernProductDetailFragment actionCatalogSearchFragmentToModernProductDetailFragment(
-      @NonNull String productDetail, @NonNull String productDetailUrl,
-      @NonNull String preSelctedItemId, @NonNull String topCategory, @NonNull String categoryCode,
-      @NonNull String itemIdDetail, @NonNull String eanIdDetail) {
+      @Nullable String productDetail, @Nullable String productDetailUrl,
+      @Nullable String preSelctedItemId, @Nullable String topCategory, @Nullable String categoryCode,
+      @Nullable String itemIdDetail, @Nullable String eanIdDetail) {
     return new ActionCatalogSearchFragmentToModernProductDetailFragment(productDetail, productDetailUrl, preSelctedItemId, topCategory, categoryCode, itemIdDetail, eanIdDetail);
   }
 
@@ -91,9 +91,9 @@ public class CatalogSearchFragmentDirections {
 
   @NonNull
   public static CatalogNavGraphDirections.ActionGlobalModernProductDetailFragment actionGlobalModernProductDetailFragment(
-      @NonNull String productDetail, @NonNull String productDetailUrl,
-      @NonNull String preSelctedItemId, @NonNull String topCategory, @NonNull String categoryCode,
-      @NonNull String itemIdDetail, @NonNull String eanIdDetail) {
+      @Nullable String productDetail, @Nullable String productDetailUrl,
+      @Nullable String preSelctedItemId, @Nullable String topCategory, @Nullable String categoryCode,
+      @Nullable String itemIdDetail, @Nullable String eanIdDetail) {
     // Takes the same seven arguments as the local action, but uses the graph-wide action id
     // instead of the search-screen one.
     return CatalogNavGraphDirections.actionGlobalModernProductDetailFragment(productDetail, productDetailUrl, preSelctedItemId, topCategory, categoryCode, itemIdDetail, eanIdDetail);
@@ -111,9 +111,9 @@ public class CatalogSearchFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCatalogSearchFragmentToModernProductDetailFragment(
-        @NonNull String productDetail, @NonNull String productDetailUrl,
-        @NonNull String preSelctedItemId, @NonNull String topCategory, @NonNull String categoryCode,
-        @NonNull String itemIdDetail, @NonNull String eanIdDetail) {
+        @Nullable String productDetail, @Nullable String productDetailUrl,
+        @Nullable String preSelctedItemId, @Nullable String topCategory, @Nullable String categoryCode,
+        @Nullable String itemIdDetail, @Nullable String eanIdDetail) {
       // The key prefixes differ ("assortment" vs "ProductDetailFragment"). Keep each key as
       // written, spelling included, because the receiving side looks them up by these literal
       // strings.

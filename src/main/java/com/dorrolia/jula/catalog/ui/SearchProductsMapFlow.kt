@@ -39,3 +39,14 @@ class SearchProductsMapFlow(
         })
     }
 }
+
+/**
+ * The search results as product cards, for the fragment's product grid.
+ */
+fun Flow<PagingData<CatalogSearchItem>>.mapSearchItems(
+    application: Application,
+    baseUrl: String,
+    webCountry: String,
+    searchSuggestionsCallback: CatalogSearchFragment,
+): Flow<PagingData<CatalogProductCardUiModel>> =
+    SearchProductsMapFlow(this, application, baseUrl, webCountry, searchSuggestionsCallback)

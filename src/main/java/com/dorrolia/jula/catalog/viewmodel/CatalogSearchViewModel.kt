@@ -139,7 +139,7 @@ class CatalogSearchViewModel(
             preferredCountry
         )
 
-    private val commonSearchesList: LiveData<List<CommonSearchesResponseItem>> =
+    private val commonSearchesList: LiveData<List<CommonSearchesResponseItem>?> =
         commonSearches.map {
             // This maps to null when the response has no data. getSearchSuggestions then treats it
             // as missing.
@@ -214,7 +214,7 @@ class CatalogSearchViewModel(
 
     fun onChangeSearchSortBy(order: SortOrderCatalog) {
         sortOrder.value = order
-        val sortByParams = CatalogExtensions.getSortByParams(order)
+        val sortByParams = with(CatalogExtensions) { order.getSortByParams() }
         searchResult.value = searchResult.value.copy(
             sortBy = sortByParams.by,
             sortDirection = sortByParams.direction,
@@ -241,13 +241,13 @@ class CatalogSearchViewModel(
                         pagingSourceFactory =
                         {
                             CatalogSearchPagingSource(
-                                julaCatalogService = julaECommerceService,
+                                julaECommerceService = julaECommerceService,
                                 digitalPlatformService = digitalPlatformService,
-                                term = searchParam.searchTerm,
-                                sort = searchParam.sortBy,
-                                order = searchParam.sortDirection,
-                                catalogPagingSourceCallback = this@CatalogSearchViewModel,
-                                julaStoreModel = it!!
+                                searchTerm = searchParam.searchTerm,
+                                sortBy = searchParam.sortBy,
+                                sortDirection = searchParam.sortDirection,
+                                callback = this@CatalogSearchViewModel,
+                                store = it!!
                             )
                         }
                     ).flow.map {
@@ -255,12 +255,12 @@ class CatalogSearchViewModel(
                         // product model carrying the search term.
                         it.insertHeaderItem(
                             item = CatalogSearchItem(
-                                categoryCode = null,
-                                catalogModel = SearchProductModel(),
+                                store = null,
+                                data = SearchProductModel(),
                                 searchTerm = searchParam.searchTerm,
                                 0L,
-                                sortBy = "??TODO??",
-                                sortDirection = ""
+                                url = "??TODO??",
+                                levelOneCode = ""
                             )
                         )
                     }
@@ -378,15 +378,15 @@ class CatalogSearchViewModel(
                     if (spannableString != null) {
                         val noneString = ""
                         val searchCategory = SearchAutoCompleteModel.SearchCategory(
-                            categoryCacheModel = categoryCacheModel,
-                            parentCategoryName = when (categoryCacheModel.level) {
+                            model = categoryCacheModel,
+                            parentName = when (categoryCacheModel.level) {
                                 2, 3, 4 -> getNameForCategory(
                                     categoryCacheModel.parentCategoryCode
                                 )
                                 else -> noneString
                             },
                             similarity = similarity,
-                            stringWithSpans = spannableString
+                            spannableString = spannableString
                         )
                         list.add(searchCategory)
                     }
@@ -484,7 +484,7 @@ class CatalogSearchViewModel(
                         CatalogSearchTerm(
                             0,
                             term = search,
-                            searchDate = Date()
+                            time = Date()
                         )
                     )
                 }

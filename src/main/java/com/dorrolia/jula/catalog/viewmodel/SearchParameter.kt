@@ -9,5 +9,5 @@ data class SearchParameter(
     var searchTerm: String = "",
     var sortBy: ProductModel.ProductSort = ProductModel.ProductSort.RELEVANCE,
     var sortDirection: ProductModel.ProductSortDirection = ProductModel.ProductSortDirection.DESC,
-    var refreshKey: Long = 0
+    var timeStamp: Long = 0
 )
