@@ -111,10 +111,6 @@ public class SearchProductModel implements ICatalogProductModel {
         return usps;
     }
 
-    public void setUsps(String[] usps) {
-        this.usps = usps;
-    }
-
     @Override
     public Boolean getHasMultipleItems() {
         return hasMultipleItems;
