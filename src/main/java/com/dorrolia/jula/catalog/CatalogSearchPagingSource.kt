@@ -252,7 +252,7 @@ class CatalogSearchPagingSource (
                     variants.add(ProductVariantModel(title, productCode, item))
                 }
 
-                item.variants = variants
+                item.setVariants(variants)
                 item.productTags = product.productTags
                 item.usps = product.usPs?.toTypedArray() ?: arrayOf()
 

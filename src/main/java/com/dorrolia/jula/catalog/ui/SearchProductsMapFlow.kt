@@ -32,7 +32,7 @@ class SearchProductsMapFlow(
                     searchData
                         .filter { it.item != null }
                         .map { item ->
-                            item.toCardUiModel(application!!, assetBaseUrl, webCountry!!, fragment!!.preferredCountry)
+                            item.toCardUiModel(application!!, assetBaseUrl!!, webCountry!!, fragment!!.preferredCountry)
                         }
                 )
             }
