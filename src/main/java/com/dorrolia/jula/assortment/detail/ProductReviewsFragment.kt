@@ -186,7 +186,7 @@ class ProductReviewsFragment:BaseFragment(){
                 viewHolder.ratingScore.text = String.format("%.1f", score)
 
                 viewHolder.ratingView.setContent {
-                    RatingBar(score.toDouble(), rating?.reviewsCount ?: 0,false, {}, size = 24)
+                    RatingBar(score.toDouble(), rating?.reviewsCount ?: 0,false, {}, iconSize = 24)
                 }
 
                 viewHolder.numReviews.text = viewHolder.numReviews.context.getString(
@@ -425,7 +425,7 @@ class ProductReviewsFragment:BaseFragment(){
 
         fun setupTranslation(review: ItemReviewModel, context: Context) {
             ratingView.setContent {
-                RatingBar(review.score.toDouble(), 0, false, {}, size = 16)
+                RatingBar(review.score.toDouble(), 0, false, {}, iconSize = 16)
             }
 
             // A non-null original means the displayed text is a translation. The original language
@@ -529,16 +529,16 @@ class ProductReviewsFragment:BaseFragment(){
                 holder.showOriginal.isClickable = false
                 holder.setUnderlined(holder.showOriginal, false)
 
-                holder.reviewText.text = getHtmlText(context,review.original.extract)
+                holder.reviewText.text = getHtmlText(context,review.original!!.extract)
                 holder.reviewText.visibility = if (holder.reviewText.text.isEmpty()) View.GONE else View.VISIBLE
 
-                holder.prosText.text = review.original.pros ?: ""
-                val hasPros = !TextUtils.isEmpty(review.original.pros)
+                holder.prosText.text = review.original!!.pros ?: ""
+                val hasPros = !TextUtils.isEmpty(review.original!!.pros)
                 holder.prosText.visibility = if(hasPros) View.VISIBLE else View.GONE
                 holder.prosSign.visibility = if(hasPros) View.VISIBLE else View.GONE
 
-                holder.consText.text = review.original.cons ?: ""
-                val hasCons = !TextUtils.isEmpty(review.original.cons)
+                holder.consText.text = review.original!!.cons ?: ""
+                val hasCons = !TextUtils.isEmpty(review.original!!.cons)
                 holder.consText.visibility = if(hasCons) View.VISIBLE else View.GONE
                 holder.consSign.visibility = if(hasCons) View.VISIBLE else View.GONE
             }

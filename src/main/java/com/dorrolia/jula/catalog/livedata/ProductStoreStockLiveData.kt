@@ -38,7 +38,7 @@ class ProductStoreStockLiveData(
                 // Switch to IO for the network call
                 val result = withContext(Dispatchers.IO) {
                     val resp = digitalPlatformService.getProductStock(
-                        null,
+                        emptyList(),
                         listOf(itemId)
                     )
                     // Convert and return from IO block
