@@ -4,6 +4,8 @@ import com.dorrolia.jula.SplashActivity;
 import com.dorrolia.jula.account.CardViewActivity;
 import com.dorrolia.jula.account.MyBonusActivity;
 import com.dorrolia.jula.account.MyJulaFragment;
+import com.dorrolia.jula.account.MyPurchasesActivity;
+import com.dorrolia.jula.account.OrderDetailsActivity;
 import com.dorrolia.jula.account.RaiseCreditLimitActivity;
 import com.dorrolia.jula.account.ReadMoreActivity;
 import com.dorrolia.jula.account.RecensionPolicyActivity;
@@ -14,6 +16,7 @@ import com.dorrolia.jula.account.ui.DeleteAccountActivity;
 import com.dorrolia.jula.account.ui.DeletePersonalDataActivity;
 import com.dorrolia.jula.account.ui.NewMyJulaFragment;
 import com.dorrolia.jula.account.ui.NewUserMyJulaFragment;
+import com.dorrolia.jula.account.viewmodel.OrderDetailsViewModel;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailFragment;
 import com.dorrolia.jula.assortment.detail.ProductDescriptionActivity;
@@ -104,6 +107,9 @@ public interface ApplicationAppComponent {
     void inject(DeletePersonalDataActivity deletePersonalDataActivity);
     void inject(NewMyJulaFragment fragment);
     void inject(NewUserMyJulaFragment fragment);
+    void inject(MyPurchasesActivity myPurchasesActivity);
+    void inject(OrderDetailsActivity orderDetailsActivity);
+    void inject(OrderDetailsViewModel.Factory factory);
 
     void inject(ModernProductDetailActivity activity);
     void inject(ModernProductDetailFragment fragment);

@@ -15,6 +15,10 @@ import com.dorrolia.jula.account.MyBonusActivity;
 import com.dorrolia.jula.account.MyBonusActivity_MembersInjector;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyJulaFragment_MembersInjector;
+import com.dorrolia.jula.account.MyPurchasesActivity;
+import com.dorrolia.jula.account.MyPurchasesActivity_MembersInjector;
+import com.dorrolia.jula.account.OrderDetailsActivity;
+import com.dorrolia.jula.account.OrderDetailsActivity_MembersInjector;
 import com.dorrolia.jula.account.RaiseCreditLimitActivity;
 import com.dorrolia.jula.account.RaiseCreditLimitActivity_MembersInjector;
 import com.dorrolia.jula.account.ReadMoreActivity;
@@ -34,6 +38,8 @@ import com.dorrolia.jula.account.ui.NewMyJulaFragment;
 import com.dorrolia.jula.account.ui.NewMyJulaFragment_MembersInjector;
 import com.dorrolia.jula.account.ui.NewUserMyJulaFragment;
 import com.dorrolia.jula.account.ui.NewUserMyJulaFragment_MembersInjector;
+import com.dorrolia.jula.account.viewmodel.OrderDetailsViewModel;
+import com.dorrolia.jula.account.viewmodel.OrderDetailsViewModel_Factory_MembersInjector;
 import com.dorrolia.jula.assortment.AssortmentAsset;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity_MembersInjector;
@@ -641,6 +647,21 @@ public final class DaggerApplicationAppComponent {
     }
 
     @Override
+    public void inject(MyPurchasesActivity myPurchasesActivity) {
+      injectMyPurchasesActivity(myPurchasesActivity);
+    }
+
+    @Override
+    public void inject(OrderDetailsActivity orderDetailsActivity) {
+      injectOrderDetailsActivity(orderDetailsActivity);
+    }
+
+    @Override
+    public void inject(OrderDetailsViewModel.Factory factory) {
+      injectFactory(factory);
+    }
+
+    @Override
     public void inject(UserMainActivity userMainActivity) {
       injectUserMainActivity(userMainActivity);
     }
@@ -958,6 +979,29 @@ public final class DaggerApplicationAppComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       SplashActivity_MembersInjector.injectStoresRepository(instance, julaStoresRepository());
+      return instance;
+    }
+
+    private MyPurchasesActivity injectMyPurchasesActivity(MyPurchasesActivity instance) {
+      MyPurchasesActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      MyPurchasesActivity_MembersInjector.injectUserDataSource(instance, userDataSource());
+      MyPurchasesActivity_MembersInjector.injectApiErrorHandler(instance, apiErrorHandler());
+      MyPurchasesActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
+      OrderDetailsActivity_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
+      OrderDetailsActivity_MembersInjector.injectApiService(instance, provideCatalogApiServiceProvider.get());
+      OrderDetailsActivity_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      OrderDetailsActivity_MembersInjector.injectDigitalPlatformService(instance, provideDigitalPlatformApiServiceProvider.get());
+      OrderDetailsActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OrderDetailsViewModel.Factory injectFactory(OrderDetailsViewModel.Factory instance) {
+      OrderDetailsViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      OrderDetailsViewModel_Factory_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
       return instance;
     }
 

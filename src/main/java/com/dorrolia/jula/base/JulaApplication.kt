@@ -5,8 +5,11 @@ import androidx.multidex.MultiDexApplication
 import com.dorrolia.jula.catalog.database.AppDatabase
 import com.dorrolia.jula.firebase.AnalyticsManager
 import com.dorrolia.jula.util.NetworkUtil
+import com.dorrolia.jula.util.TimberDebugTree
 
 import javax.inject.Inject
+
+import timber.log.Timber
 
 class JulaApplication : MultiDexApplication() {
 
@@ -35,6 +38,7 @@ class JulaApplication : MultiDexApplication() {
     }
 
     private fun initLogger() {
+        Timber.plant(TimberDebugTree(this))
     }
 
     private fun setupServices() {

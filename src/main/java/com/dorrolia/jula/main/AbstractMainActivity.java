@@ -1031,9 +1031,9 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                 case "/catalog":
                     return 0;
                 case "/stores":
-                    return 2;
+                    return 1;
                 case "/account":
-                    return 4;
+                    return 3;
                 default:
                     return null;
             }
@@ -1059,13 +1059,13 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                     setCurrentTab(0);
                     navigateToDeepLinkCatalogCategories(intent);
                     break;
-                case 2:
-                    onTabSelected(2, false);
-                    setCurrentTab(2);
+                case 1:
+                    onTabSelected(1, false);
+                    setCurrentTab(1);
                     break;
-                case 4:
-                    onTabSelected(4, false);
-                    setCurrentTab(4);
+                case 3:
+                    onTabSelected(3, false);
+                    setCurrentTab(3);
                     break;
             }
         }

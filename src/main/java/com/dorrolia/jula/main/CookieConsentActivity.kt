@@ -36,7 +36,7 @@ class CookieConsentActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cookie_consent)
 
         // Injection has to finish before onResume, because onResume uses analyticsManager.
-        julaApp.getGetApplicationAppComponent()
+        julaApp.getApplicationAppComponent
             .inject(this)
 
         val content = binding.btnLearnMore.text.toString()

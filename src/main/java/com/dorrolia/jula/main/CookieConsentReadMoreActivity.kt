@@ -85,7 +85,7 @@ class CookieConsentReadMoreActivity : BaseActivity() {
         // Binding must follow setContentView, since the bound views only exist once the layout is
         // inflated.
         ButterKnife.bind(this)
-        julaApp.getGetApplicationAppComponent().inject(this)
+        julaApp.getApplicationAppComponent.inject(this)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         setupDefaultToolbar(toolbar, true)
         linkClickListener = LinkClickListener(this)

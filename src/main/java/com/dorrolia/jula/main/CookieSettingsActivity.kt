@@ -35,7 +35,7 @@ class CookieSettingsActivity : BaseActivity()
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cookie_settings)
-        julaApp.getGetApplicationAppComponent().inject(this)
+        julaApp.getApplicationAppComponent.inject(this)
 
         val content = binding.btnLearnMore.text.toString()
         val spannable = SpannableString(content)

@@ -73,7 +73,7 @@ class RaiseCreditDeniedActivity : UserBaseActivity() {
             R.layout.activity_raise_credit_denied
         )
         mBinding.lifecycleOwner = this
-        julaApp.getGetApplicationAppComponent().inject(this)
+        julaApp.getApplicationAppComponent.inject(this)
 
         // A missing extra falls back to RAISE_CREDIT; an ordinal outside the enum's range throws
         // here.

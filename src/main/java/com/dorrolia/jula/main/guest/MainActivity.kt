@@ -43,7 +43,7 @@ class MainActivity : AbstractMainActivity() {
     var startView: StartViewData? = StartViewData(StartViewEnum.CATALOG)
 
     override fun injectDependency() {
-        (application as JulaApplication).getGetApplicationAppComponent().inject(this)
+        (application as JulaApplication).getApplicationAppComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class MainActivity : AbstractMainActivity() {
 
         // Logged-in users are forwarded with the original extras, action and data so deep links
         // and the start view survive the hop.
-        if (julaApp.getGetApplicationAppComponent().userConfig().isLoggedIn) {
+        if (julaApp.getApplicationAppComponent.userConfig().isLoggedIn()) {
             val intent = Intent(this, UserMainActivity::class.java)
             val exts = this.intent.extras
 
@@ -85,7 +85,7 @@ class MainActivity : AbstractMainActivity() {
         // Spinner visibility follows token refresh; collection stops when the lifecycle scope is
         // cancelled on destroy.
         lifecycleScope.launch {
-            tokenManager.getTokenRefreshLoading().collect { loading ->
+            tokenManager.tokenRefreshLoading.collect { loading ->
                 if (loading) {
                     showProgressSpinner()
                 } else {
@@ -134,8 +134,7 @@ class MainActivity : AbstractMainActivity() {
         onTabSelected(startFragment, false)
     }
 
-    override val startFragment: Int
-        get() {
+    override fun getStartFragment(): Int {
             val deepLinkIntentStartIndex = getDeepLinkIntentStartFragment(intent)
             // A deep-link index wins; otherwise only MY_JULA selects tab 3, and every other start
             // view, SHOPPING_LIST included, opens tab 0.

@@ -24,7 +24,7 @@ class UserMainActivity : AbstractMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val userConfigManager = julaApp.getGetApplicationAppComponent().userConfig()
+        val userConfigManager = julaApp.getApplicationAppComponent.userConfig()
         if (!userConfigManager.isLoggedIn()) {
             startActivity(Intent(this, MainActivity::class.java))
             finishAffinity()
@@ -76,7 +76,7 @@ class UserMainActivity : AbstractMainActivity() {
     }
 
     override fun injectDependency() {
-        (application as JulaApplication).getGetApplicationAppComponent().inject(this)
+        (application as JulaApplication).getApplicationAppComponent.inject(this)
     }
 
     override fun initPager() {
