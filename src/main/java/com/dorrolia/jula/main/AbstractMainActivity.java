@@ -1263,9 +1263,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                             .transparentTarget(true)
                             .targetRadius(40)
                             .titleTypeface(ResourcesCompat.getFont(this, R.font.creighton_pro_bold))
-                            .descriptionTextAlpha(1f)
-                            .pulseCount(1)
-                            .outerCirclePadding(85),
+                            .descriptionTextAlpha(1f),
                     new TapTargetView.Listener() {
                         @Override
                         public void onTargetClick(TapTargetView view) {
