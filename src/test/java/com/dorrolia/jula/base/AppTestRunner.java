@@ -1,0 +1,61 @@
+package com.dorrolia.jula.base;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.util.inject.Injector;
+
+/**
+ * Robolectric as the host, with one step of Android's process start that Robolectric leaves off by
+ * default: the content providers the manifest declares are installed before Application.onCreate
+ * (ActivityThread.installContentProviders). FirebaseInitProvider starts FirebaseApp from the app's
+ * own resources this way, before JulaApplication injects its analytics.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    protected AppTestRunner(Class<?> testClass, Injector injector) throws InitializationError {
+        super(testClass, injector);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // The flag is read when the application is set up for this test; it is put back after, so
+        // a test run with the plain runner in the same sandbox keeps Robolectric's default.
+        freshProcess(sandbox);
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        Method install = environment.getClass().getMethod("setInstallContentProviders", boolean.class);
+        install.invoke(environment, true);
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        } finally {
+            install.invoke(environment, false);
+        }
+    }
+
+    /**
+     * Each test is a new start of the app, but Robolectric keeps one class loader for many tests:
+     * the libraries' process-wide singletons that the providers create are cleared first, as a new
+     * process would have them (FirebaseApp through its own test hook, ML Kit's context by type).
+     */
+    private static void freshProcess(Sandbox sandbox) throws Exception {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        Class<?> mlKitContext = loader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext");
+        for (Field field : mlKitContext.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == mlKitContext) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+    }
+}
