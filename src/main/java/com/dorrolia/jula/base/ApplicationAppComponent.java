@@ -2,6 +2,10 @@ package com.dorrolia.jula.base;
 
 import com.dorrolia.jula.SplashActivity;
 import com.dorrolia.jula.account.CardViewActivity;
+import com.dorrolia.jula.cart.ui.NewUserCartFragment;
+import com.dorrolia.jula.checkout.CheckoutCartActivity;
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel;
 import com.dorrolia.jula.account.MyBonusActivity;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyPurchasesActivity;
@@ -110,6 +114,11 @@ public interface ApplicationAppComponent {
     void inject(MyPurchasesActivity myPurchasesActivity);
     void inject(OrderDetailsActivity orderDetailsActivity);
     void inject(OrderDetailsViewModel.Factory factory);
+
+    void inject(NewUserCartFragment fragment);
+    void inject(CheckoutCartActivity activity);
+    void inject(CheckoutOrderCompleteActivity activity);
+    void inject(CheckoutCartViewModel.Factory factory);
 
     void inject(ModernProductDetailActivity activity);
     void inject(ModernProductDetailFragment fragment);

@@ -12,6 +12,14 @@ import com.dorrolia.jula.SplashActivity_MembersInjector;
 import com.dorrolia.jula.account.CardViewActivity;
 import com.dorrolia.jula.account.CardViewActivity_MembersInjector;
 import com.dorrolia.jula.account.MyBonusActivity;
+import com.dorrolia.jula.cart.ui.NewUserCartFragment;
+import com.dorrolia.jula.cart.ui.NewUserCartFragment_MembersInjector;
+import com.dorrolia.jula.checkout.CheckoutCartActivity;
+import com.dorrolia.jula.checkout.CheckoutCartActivity_MembersInjector;
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity;
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity_MembersInjector;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel_Factory_MembersInjector;
 import com.dorrolia.jula.account.MyBonusActivity_MembersInjector;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyJulaFragment_MembersInjector;
@@ -662,6 +670,26 @@ public final class DaggerApplicationAppComponent {
     }
 
     @Override
+    public void inject(NewUserCartFragment fragment) {
+      injectNewUserCartFragment(fragment);
+    }
+
+    @Override
+    public void inject(CheckoutCartActivity activity) {
+      injectCheckoutCartActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckoutOrderCompleteActivity activity) {
+      injectCheckoutOrderCompleteActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckoutCartViewModel.Factory factory) {
+      injectFactory2(factory);
+    }
+
+    @Override
     public void inject(UserMainActivity userMainActivity) {
       injectUserMainActivity(userMainActivity);
     }
@@ -996,6 +1024,45 @@ public final class DaggerApplicationAppComponent {
       OrderDetailsActivity_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
       OrderDetailsActivity_MembersInjector.injectDigitalPlatformService(instance, provideDigitalPlatformApiServiceProvider.get());
       OrderDetailsActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private NewUserCartFragment injectNewUserCartFragment(NewUserCartFragment instance) {
+      NewUserCartFragment_MembersInjector.injectJulaECommerceService(instance, provideECommerceApiServiceProvider.get());
+      NewUserCartFragment_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+      NewUserCartFragment_MembersInjector.injectUserDataSource(instance, userDataSource());
+      NewUserCartFragment_MembersInjector.injectApiErrorHandler(instance, apiErrorHandler());
+      return instance;
+    }
+
+    private CheckoutCartActivity injectCheckoutCartActivity(CheckoutCartActivity instance) {
+      CheckoutCartActivity_MembersInjector.injectErrorHandler(instance, apiErrorHandler());
+      CheckoutCartActivity_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
+      CheckoutCartActivity_MembersInjector.injectApiService(instance, provideCatalogApiServiceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectContentDataSource(instance, contentDataSource());
+      CheckoutCartActivity_MembersInjector.injectUserDataSource(instance, userDataSource());
+      CheckoutCartActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectArticleListDataSource(instance, articleListDataSourceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+      CheckoutCartActivity_MembersInjector.injectRequestManager(instance, provideGlideRequestManagerProvider.get());
+      CheckoutCartActivity_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      CheckoutCartActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity(
+        CheckoutOrderCompleteActivity instance) {
+      CheckoutOrderCompleteActivity_MembersInjector.injectContentDataSource(instance, contentDataSource());
+      CheckoutOrderCompleteActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutOrderCompleteActivity_MembersInjector.injectRequestManager(instance, provideGlideRequestManagerProvider.get());
+      CheckoutOrderCompleteActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private CheckoutCartViewModel.Factory injectFactory2(CheckoutCartViewModel.Factory instance) {
+      CheckoutCartViewModel_Factory_MembersInjector.injectUserDataSource(instance, userDataSource());
+      CheckoutCartViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutCartViewModel_Factory_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
       return instance;
     }
 
