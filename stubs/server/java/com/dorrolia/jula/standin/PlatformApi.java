@@ -258,17 +258,15 @@ final class PlatformApi {
         hits.sort(order);
         List<JsonObject> page = new ArrayList<>();
         for (int n = offset; n < Math.min(hits.size(), offset + size); n++) {
-            page.add(data.productJson(r.base(), (JsonObject) hits.get(n)[0], (JsonObject) hits.get(n)[1], true));
+            page.add(data.withFormatNames(data.productJson(r.base(), (JsonObject) hits.get(n)[0], (JsonObject) hits.get(n)[1], true)));
         }
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Object[] hit : hits) counts.merge(s(data.topCategoryOf((JsonObject) hit[0]), "name"), 1, Integer::sum);
         List<JsonObject> facetItems = new ArrayList<>();
         counts.forEach((name, count) -> facetItems.add(o("item", name, "count", count, "selected", false)));
         Set<String> suggestions = new LinkedHashSet<>();
-        if (!direct) {
-            for (JsonObject c : data.categories.values()) if (s(c, "name").toLowerCase(Locale.ROOT).contains(needle)) suggestions.add(s(c, "name").toLowerCase(Locale.ROOT));
-            for (JsonObject p : data.products) if (s(p, "title").toLowerCase(Locale.ROOT).contains(needle)) suggestions.add(s(p, "title").toLowerCase(Locale.ROOT));
-        }
+        for (JsonObject c : data.categories.values()) if (s(c, "name").toLowerCase(Locale.ROOT).contains(needle)) suggestions.add(s(c, "name").toLowerCase(Locale.ROOT));
+        for (JsonObject p : data.products) if (s(p, "title").toLowerCase(Locale.ROOT).contains(needle)) suggestions.add(s(p, "title").toLowerCase(Locale.ROOT));
         int end = Math.min(hits.size(), offset + size);
         JsonObject response = o("makesSense", !hits.isEmpty(), "spellingSuggestions", List.of(), "total", hits.size(),
                 "itemsShown", Math.max(end, 0), "pageSize", size, "initialPageSize", size, "nextPageOffset", end,
@@ -344,7 +342,7 @@ final class PlatformApi {
         }
         int[] window = window(r, all.size());
         List<JsonObject> page = new ArrayList<>();
-        for (int n = window[0]; n < window[1]; n++) page.add(data.productJson(r.base(), all.get(n)[0], all.get(n)[1], false));
+        for (int n = window[0]; n < window[1]; n++) page.add(data.withFormatNames(data.productJson(r.base(), all.get(n)[0], all.get(n)[1], false)));
         return o("variants", page, "hasNextPage", window[1] < all.size(), "nextPageOffset", window[1]);
     }
 

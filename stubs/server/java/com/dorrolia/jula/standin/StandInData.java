@@ -340,6 +340,22 @@ final class StandInData {
         return out;
     }
 
+    /**
+     * Search and related products (AcProduct, Variant) carry a brand logo version's defaultFormat as its name, where
+     * the product lists and the product page (BrandLogoVersionDM) carry the whole format.
+     */
+    JsonObject withFormatNames(JsonObject item) {
+        JsonObject brand = item.getAsJsonObject("brand");
+        if (brand != null) for (JsonElement logo : brand.getAsJsonArray("brandLogo")) {
+            for (JsonElement version : logo.getAsJsonObject().getAsJsonArray("versions")) {
+                JsonObject v = version.getAsJsonObject();
+                v.addProperty("defaultFormat", v.getAsJsonObject("defaultFormat").get("type").getAsString());
+            }
+        }
+        if (item.has("variants")) for (JsonElement variant : item.getAsJsonArray("variants")) withFormatNames(variant.getAsJsonObject());
+        return item;
+    }
+
     JsonObject brandJson(String base, JsonObject product) {
         JsonObject brand = brands.get(s(product, "brand"));
         String logo = imageUrl(base, "brand-" + s(brand, "id"));
