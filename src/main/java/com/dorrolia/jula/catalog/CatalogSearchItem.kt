@@ -40,9 +40,9 @@ data class CatalogSearchItem(
         get() = data.item
     override val variants: List<ProductVariantModel>?
         get() = data.variants
-    override val stockStatus: StockStatus
+    override val stockStatus: StockStatus?
         get() = data.stockStatus
-    override val webStockStatus: StockStatus
+    override val webStockStatus: StockStatus?
         get() = data.webStockStatus
     /**
      * Reads url each time, so it follows later reassignments of url.
