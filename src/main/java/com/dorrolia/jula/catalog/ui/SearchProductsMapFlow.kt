@@ -32,10 +32,21 @@ class SearchProductsMapFlow(
                     searchData
                         .filter { it.item != null }
                         .map { item ->
-                            item.toCardUiModel(application!!, assetBaseUrl, webCountry!!, fragment!!.preferredCountry)
+                            item.toCardUiModel(application!!, assetBaseUrl!!, webCountry!!, fragment!!.preferredCountry)
                         }
                 )
             }
         })
     }
 }
+
+/**
+ * The search results as product cards, for the fragment's product grid.
+ */
+fun Flow<PagingData<CatalogSearchItem>>.mapSearchItems(
+    application: Application,
+    baseUrl: String,
+    webCountry: String,
+    searchSuggestionsCallback: CatalogSearchFragment,
+): Flow<PagingData<CatalogProductCardUiModel>> =
+    SearchProductsMapFlow(this, application, baseUrl, webCountry, searchSuggestionsCallback)
