@@ -12,9 +12,21 @@ import com.dorrolia.jula.SplashActivity_MembersInjector;
 import com.dorrolia.jula.account.CardViewActivity;
 import com.dorrolia.jula.account.CardViewActivity_MembersInjector;
 import com.dorrolia.jula.account.MyBonusActivity;
+import com.dorrolia.jula.cart.ui.NewUserCartFragment;
+import com.dorrolia.jula.cart.ui.NewUserCartFragment_MembersInjector;
+import com.dorrolia.jula.checkout.CheckoutCartActivity;
+import com.dorrolia.jula.checkout.CheckoutCartActivity_MembersInjector;
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity;
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity_MembersInjector;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel_Factory_MembersInjector;
 import com.dorrolia.jula.account.MyBonusActivity_MembersInjector;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyJulaFragment_MembersInjector;
+import com.dorrolia.jula.account.MyPurchasesActivity;
+import com.dorrolia.jula.account.MyPurchasesActivity_MembersInjector;
+import com.dorrolia.jula.account.OrderDetailsActivity;
+import com.dorrolia.jula.account.OrderDetailsActivity_MembersInjector;
 import com.dorrolia.jula.account.RaiseCreditLimitActivity;
 import com.dorrolia.jula.account.RaiseCreditLimitActivity_MembersInjector;
 import com.dorrolia.jula.account.ReadMoreActivity;
@@ -34,6 +46,8 @@ import com.dorrolia.jula.account.ui.NewMyJulaFragment;
 import com.dorrolia.jula.account.ui.NewMyJulaFragment_MembersInjector;
 import com.dorrolia.jula.account.ui.NewUserMyJulaFragment;
 import com.dorrolia.jula.account.ui.NewUserMyJulaFragment_MembersInjector;
+import com.dorrolia.jula.account.viewmodel.OrderDetailsViewModel;
+import com.dorrolia.jula.account.viewmodel.OrderDetailsViewModel_Factory_MembersInjector;
 import com.dorrolia.jula.assortment.AssortmentAsset;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity_MembersInjector;
@@ -641,6 +655,41 @@ public final class DaggerApplicationAppComponent {
     }
 
     @Override
+    public void inject(MyPurchasesActivity myPurchasesActivity) {
+      injectMyPurchasesActivity(myPurchasesActivity);
+    }
+
+    @Override
+    public void inject(OrderDetailsActivity orderDetailsActivity) {
+      injectOrderDetailsActivity(orderDetailsActivity);
+    }
+
+    @Override
+    public void inject(OrderDetailsViewModel.Factory factory) {
+      injectFactory(factory);
+    }
+
+    @Override
+    public void inject(NewUserCartFragment fragment) {
+      injectNewUserCartFragment(fragment);
+    }
+
+    @Override
+    public void inject(CheckoutCartActivity activity) {
+      injectCheckoutCartActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckoutOrderCompleteActivity activity) {
+      injectCheckoutOrderCompleteActivity(activity);
+    }
+
+    @Override
+    public void inject(CheckoutCartViewModel.Factory factory) {
+      injectFactory2(factory);
+    }
+
+    @Override
     public void inject(UserMainActivity userMainActivity) {
       injectUserMainActivity(userMainActivity);
     }
@@ -958,6 +1007,68 @@ public final class DaggerApplicationAppComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       SplashActivity_MembersInjector.injectStoresRepository(instance, julaStoresRepository());
+      return instance;
+    }
+
+    private MyPurchasesActivity injectMyPurchasesActivity(MyPurchasesActivity instance) {
+      MyPurchasesActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      MyPurchasesActivity_MembersInjector.injectUserDataSource(instance, userDataSource());
+      MyPurchasesActivity_MembersInjector.injectApiErrorHandler(instance, apiErrorHandler());
+      MyPurchasesActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
+      OrderDetailsActivity_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
+      OrderDetailsActivity_MembersInjector.injectApiService(instance, provideCatalogApiServiceProvider.get());
+      OrderDetailsActivity_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      OrderDetailsActivity_MembersInjector.injectDigitalPlatformService(instance, provideDigitalPlatformApiServiceProvider.get());
+      OrderDetailsActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private NewUserCartFragment injectNewUserCartFragment(NewUserCartFragment instance) {
+      NewUserCartFragment_MembersInjector.injectJulaECommerceService(instance, provideECommerceApiServiceProvider.get());
+      NewUserCartFragment_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+      NewUserCartFragment_MembersInjector.injectUserDataSource(instance, userDataSource());
+      NewUserCartFragment_MembersInjector.injectApiErrorHandler(instance, apiErrorHandler());
+      return instance;
+    }
+
+    private CheckoutCartActivity injectCheckoutCartActivity(CheckoutCartActivity instance) {
+      CheckoutCartActivity_MembersInjector.injectErrorHandler(instance, apiErrorHandler());
+      CheckoutCartActivity_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
+      CheckoutCartActivity_MembersInjector.injectApiService(instance, provideCatalogApiServiceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectContentDataSource(instance, contentDataSource());
+      CheckoutCartActivity_MembersInjector.injectUserDataSource(instance, userDataSource());
+      CheckoutCartActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectArticleListDataSource(instance, articleListDataSourceProvider.get());
+      CheckoutCartActivity_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+      CheckoutCartActivity_MembersInjector.injectRequestManager(instance, provideGlideRequestManagerProvider.get());
+      CheckoutCartActivity_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      CheckoutCartActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity(
+        CheckoutOrderCompleteActivity instance) {
+      CheckoutOrderCompleteActivity_MembersInjector.injectContentDataSource(instance, contentDataSource());
+      CheckoutOrderCompleteActivity_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutOrderCompleteActivity_MembersInjector.injectRequestManager(instance, provideGlideRequestManagerProvider.get());
+      CheckoutOrderCompleteActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private CheckoutCartViewModel.Factory injectFactory2(CheckoutCartViewModel.Factory instance) {
+      CheckoutCartViewModel_Factory_MembersInjector.injectUserDataSource(instance, userDataSource());
+      CheckoutCartViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutCartViewModel_Factory_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      return instance;
+    }
+
+    private OrderDetailsViewModel.Factory injectFactory(OrderDetailsViewModel.Factory instance) {
+      OrderDetailsViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      OrderDetailsViewModel_Factory_MembersInjector.injectAssortmentAsset(instance, assortmentAsset());
       return instance;
     }
 
