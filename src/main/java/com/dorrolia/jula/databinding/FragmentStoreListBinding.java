@@ -3,9 +3,11 @@ package com.dorrolia.jula.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,18 +29,34 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   public final ImageView clearText;
 
   @NonNull
+  public final LinearLayout errorContainer;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout searchContainer;
+
+  @NonNull
   public final EditText storeSearch;
 
   @NonNull
   public final RecyclerView storesRecyclerView;
 
-  protected FragmentStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheetLayout, TextView cancelSearch, ImageView clearText, EditText storeSearch, RecyclerView storesRecyclerView) {
+  @NonNull
+  public final Button tryAgain;
+
+  protected FragmentStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheetLayout, TextView cancelSearch, ImageView clearText, LinearLayout errorContainer, ProgressBar progressBar, LinearLayout searchContainer, EditText storeSearch, RecyclerView storesRecyclerView, Button tryAgain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetLayout = bottomSheetLayout;
     this.cancelSearch = cancelSearch;
     this.clearText = clearText;
+    this.errorContainer = errorContainer;
+    this.progressBar = progressBar;
+    this.searchContainer = searchContainer;
     this.storeSearch = storeSearch;
     this.storesRecyclerView = storesRecyclerView;
+    this.tryAgain = tryAgain;
   }
 
   @NonNull

@@ -16,10 +16,14 @@ public class FragmentStoreListBindingImpl extends FragmentStoreListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bottom_sheet_layout, 1);
-        sViewsWithIds.put(R.id.store_search, 2);
-        sViewsWithIds.put(R.id.clear_text, 3);
-        sViewsWithIds.put(R.id.cancel_search, 4);
-        sViewsWithIds.put(R.id.stores_recycler_view, 5);
+        sViewsWithIds.put(R.id.search_container, 2);
+        sViewsWithIds.put(R.id.store_search, 3);
+        sViewsWithIds.put(R.id.clear_text, 4);
+        sViewsWithIds.put(R.id.cancel_search, 5);
+        sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.error_container, 7);
+        sViewsWithIds.put(R.id.try_again, 8);
+        sViewsWithIds.put(R.id.stores_recycler_view, 9);
     }
     // views
     @NonNull
@@ -30,15 +34,19 @@ public class FragmentStoreListBindingImpl extends FragmentStoreListBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentStoreListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.EditText) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.Button) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
