@@ -198,9 +198,6 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
                 .Companion
                 .newInstance(item -> {
                     onOptionsItemSelected(item);
-                    // The Kotlin callback type returns Unit, so the lambda must return
-                    // Unit.INSTANCE.
-                    return kotlin.Unit.INSTANCE;
                 }, isLoggedIn, getPreferredCountry())
                 .show(getChildFragmentManager(), "MoreInformationBottomSheet");
     }
