@@ -31,6 +31,7 @@ import com.dorrolia.jula.assortment.JulaPrice
 import com.dorrolia.jula.catalog.adapter.ExpandedMenuPosition
 import com.dorrolia.jula.data.api.model.ArticleModel
 import com.dorrolia.jula.data.api.model.DetailArticleModel
+import com.dorrolia.jula.data.api.model.cart.CartItem
 import com.dorrolia.jula.data.api.model.PriceInformation
 import com.dorrolia.jula.data.api.model.digitalplatform.Section
 import com.dorrolia.jula.ui.handlers.IMainViewHandler
@@ -718,6 +719,24 @@ object BindingAdapters {
                 )
             }
         }
+    }
+
+    /**
+     * A checkout cart row's price: its row sum as the ordinary price; the discount block is hidden.
+     */
+    @JvmStatic
+    @BindingAdapter("bind:cartItemPrices")
+    fun cartItemPrices(view: View, item: CartItem?) {
+        if (item == null) return
+        val staticPriceContainer =
+            view.findViewById<View>(R.id.include_price_both_medium_ordinaryPriceContainer) ?: return
+        view.findViewById<View>(R.id.include_price_both_medium_discountPriceContainer)?.visibility = View.GONE
+        view.findViewById<View>(R.id.include_price_both_medium_discountHeaderTV)?.visibility = View.GONE
+        val rowSum = BigDecimal.valueOf(item.rowSum)
+        staticPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)?.text =
+            PriceFormatHelper.integralPartCatalogStyle(rowSum)
+        staticPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_fractionalValueTV)?.text =
+            PriceFormatHelper.fractionalPartCatalogStyle(rowSum)
     }
 
     @JvmStatic
