@@ -316,9 +316,7 @@ class ShoppingFragment : Fragment() {
                     val activity = activity as? MainActivity
                     activity?.let {
                         it.setCurrentTab(3)
-                        it.setStartView(
-                            StartViewData(StartViewEnum.SHOPPING_LIST)
-                        )
+                        it.startView = StartViewData(StartViewEnum.SHOPPING_LIST)
                     }
                 }
 
@@ -332,9 +330,7 @@ class ShoppingFragment : Fragment() {
                     val activity = activity as? MainActivity
                     activity?.let {
                         it.setCurrentTab(3)
-                        it.setStartView(
-                            StartViewData(StartViewEnum.SHOPPING_LIST)
-                        )
+                        it.startView = StartViewData(StartViewEnum.SHOPPING_LIST)
                     }
                 }
             } else {
