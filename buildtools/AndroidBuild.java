@@ -26,7 +26,6 @@ public class AndroidBuild {
         Set<String> mainAars = names(aarsMain);
         List<Path> libRes = new ArrayList<>();
         Map<String, Path> libDirs = new TreeMap<>();
-        boolean classesDone = Files.exists(target.resolve("classes/.aar-classes"));
         for (String file : names(aarsAll)) {
             Path aar = aarsAll.resolve(file);
             String name = file.substring(0, file.length() - ".aar".length());
@@ -34,12 +33,15 @@ public class AndroidBuild {
             Path dir = target.resolve("aar/" + name);
             if (!Files.exists(dir)) unzip(aar, dir, e -> true);
             boolean main = mainAars.contains(file);
-            if (!classesDone) {
+            Path extracted = target.resolve("classes/.aar-classes/" + name);   // this AAR's classes are in place
+            if (!Files.exists(extracted)) {
                 Path out = target.resolve(main ? "classes" : "test-classes");
                 List<Path> jars = new ArrayList<>();
                 if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
                 if (Files.isDirectory(dir.resolve("libs"))) for (String j : names(dir.resolve("libs"))) jars.add(dir.resolve("libs/" + j));
                 for (Path jar : jars) unzip(jar, out, AndroidBuild::keepClassEntry);
+                Files.createDirectories(extracted.getParent());
+                Files.writeString(extracted, "");
             }
             if (main && Files.isDirectory(dir.resolve("res"))) {
                 Path res = target.resolve("aar-res/" + name);
@@ -48,8 +50,6 @@ public class AndroidBuild {
             }
             if (main && Files.exists(dir.resolve("R.txt"))) libDirs.put(name, dir);
         }
-        Files.createDirectories(target.resolve("classes"));
-        Files.writeString(target.resolve("classes/.aar-classes"), "");
         expandMacros(libRes);
         aapt(libRes);
         writeLibraryRClasses(libDirs);
