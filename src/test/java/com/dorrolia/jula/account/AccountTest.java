@@ -1,0 +1,89 @@
+package com.dorrolia.jula.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.base.AppTestRunner;
+import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.assortment.detail.ProductReviewsActivity;
+import com.dorrolia.jula.standin.StandInServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** My purchases and an order, the review policy, logging out. */
+@RunWith(AppTestRunner.class)
+public class AccountTest {
+
+    @BeforeClass
+    public static void startServer() {
+        MyJulaTest.server = Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer(MyJulaTest.server);
+    }
+
+    @Test
+    public void purchasesListOpensAnOrdersDetails() throws Exception {
+        Screens screens = new Screens();
+        MyJulaTest.myJulaAsMember(screens);
+
+        // Nothing in the app starts this screen (see README); it is opened as its createIntent builds it.
+        Activity purchases = screens.open(MyPurchasesActivity.createIntent(Screens.app()));
+        RecyclerView list = purchases.findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> list.getChildCount() == 3);
+
+        list.getChildAt(1).performClick();
+        Activity order = screens.follow();
+        assertTrue(order instanceof OrderDetailsActivity);
+        RecyclerView rows = order.findViewById(R.id.recyclerview_cart);
+        Screens.idleUntil(() -> MyJulaTest.count(rows) > 0);
+        assertTrue(MyJulaTest.text(order, R.id.order_no_value).startsWith("7000"));
+    }
+
+    @Test
+    public void reviewPolicyFromAProductsReviews() {
+        Screens screens = new Screens();
+        Activity reviews = screens.open(ProductReviewsActivity.getIntent(Screens.app(), "100101"));
+        Screens.idleUntil(() -> reviews.findViewById(R.id.privacy_policy) != null);
+
+        TextView link = reviews.findViewById(R.id.privacy_policy);
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Screens.idleUntil(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        Activity policy = screens.follow();
+
+        assertTrue(policy instanceof RecensionPolicyActivity);
+        assertEquals("Reviews", MyJulaTest.text(policy, R.id.toolbar_title));
+        assertTrue(Screens.visibleTexts(policy).contains("Reviews are written by customers and checked before they are shown."));
+    }
+
+    @Test
+    public void logoutAfterConfirmationLeavesAGuest() throws Exception {
+        Screens screens = new Screens();
+        Activity main = MyJulaTest.myJulaAsMember(screens);
+        main.findViewById(R.id.more_info).performClick();
+        Screens.idle();
+        MyJulaTest.tapInDialog(R.id.logout);
+        MyJulaTest.tapInDialog(android.R.id.button1);
+
+        Screens.idleUntil(() -> main.isFinishing());
+        screens.follow();
+        // The guest main screen, which asks for the market again (the logout clears that choice).
+        assertTrue(screens.trail().toString(), screens.trail().lastIndexOf("MainActivity") > screens.trail().indexOf("UserMainActivity"));
+        assertFalse(Screens.app().getGetApplicationAppComponent().userConfig().isLoggedIn());
+    }
+}
