@@ -30,6 +30,8 @@ object CartHost {
 
     /** The stand-in's club member, signed in on an earlier run, on the main screen. */
     fun memberOnMainScreen(screens: Screens, server: StandInServer): AppCompatActivity {
+        // The app's database outlives a test in this JVM: the cart starts empty, as on a new install.
+        runBlocking { Screens.app().appDatabase.cartDao().deleteAll() }
         Screens.returningGuest()
         Screens.memberSignedInEarlier(server)
         Screens.app().getApplicationAppComponent.userPreferences().customerId().set("1000001")
@@ -77,6 +79,11 @@ object CartHost {
         Screens.idleUntil { shown = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }; shown != null }
         return shown!!
     }
+
+    /** The texts of the shown views under this one, in layout order. */
+    fun texts(view: View): List<String> = if (!view.isShown) listOf() else
+        (if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString().trim()) else listOf()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOf())
 
     fun price(amount: String): String = PriceFormatHelper.formatPrice(BigDecimal(amount))
 

@@ -388,7 +388,7 @@ final class CommerceApi {
                     throw refuse(400, "invalid_request", "PaymentMethod with a type and ShopperEmail are required");
                 }
                 double amount = amountToPay(cartJson(cart));
-                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, type, false));
+                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, type, false, method.getAsJsonObject()));
                 JsonObject action = null;
                 if (result == PaymentResult.REDIRECT_SHOPPER) {
                     cart.status = "PaymentPending";
@@ -405,7 +405,7 @@ final class CommerceApi {
                         || s(body, "MD") != null && !s(body, "MD").isBlank() && s(body, "PaRes") != null && !s(body, "PaRes").isBlank();
                 if (!given) throw refuse(400, "invalid_request", "MD and PaRes, or payload, are required");
                 double amount = amountToPay(cartJson(cart));
-                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, cart.paymentType, true));
+                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, cart.paymentType, true, null));
                 if (result == PaymentResult.REDIRECT_SHOPPER) result = PaymentResult.REFUSED;
                 settle(cart, result == PaymentResult.AUTHORISED, cart.paymentType, amount);
                 return Answer.json(o("Action", null, "OrderNo", cart.orderNumber, "ResultCode", resultCode(result)));
@@ -466,6 +466,7 @@ final class CommerceApi {
                     "store", null, "payment", paymentName(paymentType), "delivery", cart.deliveryMethod, "pickup", cart.pickup, "rows", rows,
                     "freight", freight, "discount", discount, "status", "Received"));
             member.addProperty("bonusBalance", i(member, "bonusBalance", 0) + (int) amount / 10);
+            for (JsonElement e : arr(json, "BonusDiscounts")) bonusCheck(member, s(e.getAsJsonObject(), "CheckNumber")).addProperty("used", true);
         }
     }
 
@@ -540,6 +541,14 @@ final class CommerceApi {
         return o("DefaultDeliveryMethodStatus", status, "DeliveryMethodItems", methods);
     }
 
+    /** The member's bonus check with this number, or null. */
+    private static JsonObject bonusCheck(JsonObject member, String checkNumber) {
+        for (JsonElement e : arr(member, "bonusChecks")) {
+            if (checkNumber.equalsIgnoreCase(s(e.getAsJsonObject(), "CheckNumber"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     private static JsonObject error(String type, String key, String level, String description) {
         return o("Type", type, "Key", key, "Level", level, "Description", description);
     }
@@ -566,17 +575,31 @@ final class CommerceApi {
             }
         }
         if (cart.customerNumber != null && !member) errors.add(error("CustomerNotFound", cart.customerNumber, "Error", "Unknown customer"));
-        double discount = 0;
+        double discount = 0, bonus = 0;
         boolean freeFreight = false;
         JsonObject freightDiscount = null;
+        List<String> campaignCodes = new ArrayList<>();
+        List<JsonObject> bonusDiscounts = new ArrayList<>();
         for (String code : cart.discountCodes) {
             JsonObject known = data.discountCodes.get(code);
-            if (known == null) {
+            JsonObject check = member ? bonusCheck(data.member(cart.customerNumber), code) : null;
+            if (check != null) {
+                // A member's own bonus check: usable once, while valid, on a large enough purchase.
+                boolean usable = !b(check, "used") && !LocalDate.parse(s(check, "ValidTo")).isBefore(StandInData.now().toLocalDate());
+                if (!usable || goods < d(check, "MinimumReceiptTotalAmount", 0)) {
+                    errors.add(error("DiscountInvalid", code, "Error", "The bonus check " + code + " can't be used on this purchase"));
+                } else {
+                    double use = Math.min(d(check, "Value", 0), goods - discount - bonus);
+                    bonus += use;
+                    bonusDiscounts.add(o("AmountToUse", use, "CheckNumber", s(check, "CheckNumber"), "Title", s(check, "Title"), "Value", d(check, "Value", 0)));
+                }
+            } else if (known == null) {
                 errors.add(error("DiscountCodeNotFound", code, "Error", "The discount code " + code + " does not exist"));
             } else if (b(known, "freeFreight")) {
                 freeFreight = true;
             } else {
                 discount += round2(goods * d(known, "percentOffGoods", 0) / 100);
+                campaignCodes.add(code);
             }
         }
         JsonObject delivery = availableDelivery(cart.items, goods - discount, false, 0);
@@ -604,7 +627,7 @@ final class CommerceApi {
             }
         }
         double freightPaid = freightDiscount != null ? 0 : freight;
-        double toPay = round2(goods - discount + freightPaid);
+        double toPay = round2(goods - discount - bonus + freightPaid);
         JsonObject owner = member ? data.member(cart.customerNumber) : null;
         boolean invoiceOk = owner != null && "JulaClub".equals(s(owner, "CustomerType")) && d(owner, "CreditSpace", 0) >= toPay;
         List<JsonObject> payments = List.of(
@@ -623,6 +646,7 @@ final class CommerceApi {
         List<JsonObject> summaries = new ArrayList<>();
         summaries.add(o("Amount", round2(goods), "SortOrder", 1, "SumType", "Goods", "Title", "Goods"));
         if (discount > 0) summaries.add(o("Amount", -discount, "SortOrder", 2, "SumType", "Discount", "Title", "Discount"));
+        if (bonus > 0) summaries.add(o("Amount", -bonus, "SortOrder", 2, "SumType", "BonusDiscount", "Title", "Bonus checks"));
         summaries.add(o("Amount", freightPaid, "SortOrder", 3, "SumType", "Freight", "Title", "Freight"));
         summaries.add(o("Amount", round2(toPay - StandInData.excVat(toPay)), "SortOrder", 4, "SumType", "VAT", "Title", "Of which VAT"));
         summaries.add(o("Amount", toPay, "SortOrder", 5, "SumType", "AmountToPay", "Title", "To pay"));
@@ -632,12 +656,12 @@ final class CommerceApi {
         for (JsonObject e : errors) invalidItems |= "ItemNotFound".equals(s(e, "Type"));
         String checkout = cart.status != null ? cart.status : blocked ? "Invalid" : "Valid";
         return o("AlternativeDeliveryAddress", cart.alternativeAddress, "AvailableDeliveryMethods", delivery,
-                "AvailablePaymentMethods", o("AdyenPaymentMethods", null, "PaymentMethods", payments), "BonusDiscounts", List.of(),
+                "AvailablePaymentMethods", o("AdyenPaymentMethods", null, "PaymentMethods", payments), "BonusDiscounts", bonusDiscounts,
                 "CartStatus", "Paid".equals(cart.status) ? "Closed" : invalidItems ? "Invalid" : "Valid", "CheckoutStatus", checkout,
                 "ErrorList", errors, "Id", cart.id, "OrderNumber", cart.orderNumber, "IsAlternativeDeliveryAddressSelectable", member,
                 "Items", items, "QtyBasedOffers", List.of(),
                 "SelectedDelivery", o("DeliveryMethodId", cart.deliveryMethod, "DeliveryPickupId", cart.pickup),
-                "CampaignDiscount", discount > 0 ? o("AmountToUse", discount, "CheckNumber", String.join(",", cart.discountCodes), "Title", "Discount code", "Value", discount) : null,
+                "CampaignDiscount", discount > 0 ? o("AmountToUse", discount, "CheckNumber", String.join(",", campaignCodes), "Title", "Discount code", "Value", discount) : null,
                 "FreightDiscount", freightDiscount,
                 "SelectedPayment", o("SelectedPaymentType", cart.paymentType, "SelectedStoredPaymentMethodId", cart.storedPayment),
                 "Summaries", summaries, "Vouchers", List.of());

@@ -34,8 +34,8 @@ public final class StandInServer {
     /** What the billing service answers for a card/invoice/Swish payment. */
     public enum PaymentResult { REFUSED, AUTHORISED, REDIRECT_SHOPPER }
 
-    /** One payment attempt as the billing service sees it. */
-    public record PaymentRequest(String cartId, double amountToPay, String paymentType, boolean returningFromRedirect) { }
+    /** One payment attempt as the billing service sees it (the app's PaymentMethod object as sent, null on a redirect's return). */
+    public record PaymentRequest(String cartId, double amountToPay, String paymentType, boolean returningFromRedirect, JsonObject paymentMethod) { }
 
     /** Decides a payment. The server's own answer is always REFUSED (unpaid). */
     @FunctionalInterface
