@@ -1,11 +1,21 @@
 package com.dorrolia.jula.checkout
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel
+import com.dorrolia.jula.main.user.UserMainActivity
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
@@ -89,7 +99,7 @@ class CheckoutTest {
         checkout.purchase()
         val invalid = CartHost.alert()
         assertEquals(checkout.getString(R.string.credit_card_number_invalid), invalid.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        invalid.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        invalid.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
         var sent: PaymentRequest? = null
         server.setPaymentAnswer { sent = it; PaymentResult.REFUSED }
@@ -101,6 +111,73 @@ class CheckoutTest {
             val value = sent!!.paymentMethod().get(field).asString
             assertTrue(value, value.startsWith("adyenan0_1_1\$") && !value.contains("4111"))
         }
+    }
+
+    @Test
+    fun bonusChecksAreUsedOnThePurchase() {
+        val checkout = checkout()
+        checkout.row(R.id.recyclerview_bonus_checks, "Bonus check 50 kr")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("657") }
+        Screens.idleUntil { checkout.row(R.id.recyclerview_bonus_checks, "Bonus check 50 kr")?.let { (it as ViewGroup).getChildAt(0) as CheckBox }?.isChecked == true }
+    }
+
+    @Test
+    fun aWrongDiscountCodeIsRefusedAndAKnownOneGivesItsDiscount() {
+        val checkout = checkout()
+        checkout.findViewById<View>(R.id.do_you_have_discount_code).performClick()
+        val code = checkout.findViewById<EditText>(R.id.layout_discount_code)
+        code.setText("NOSUCHCODE")
+        checkout.findViewById<View>(R.id.btn_add_code).performClick()
+        val refused = CartHost.alert()
+        Screens.idleUntil { "The discount code NOSUCHCODE does not exist" in CartHost.texts(refused.window!!.decorView) }
+        // The refused code is put back in the field to be corrected.
+        assertEquals("NOSUCHCODE", code.text.toString())
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        code.setText("SAVE10")
+        checkout.findViewById<View>(R.id.btn_add_code).performClick()
+        // 10 % off the goods (628), and home delivery.
+        Screens.idleUntil { checkout.toPay() == price("644.2") && checkout.findViewById<TextView>(R.id.discount_number).text.toString() == "SAVE10" }
+    }
+
+    @Test
+    fun checkoutExpiresAfterTwentyMinutes() {
+        val checkout = checkout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20).plusSeconds(1))
+        val expired = CartHost.alert()
+        assertTrue(checkout.getString(R.string.checkout_session_expired_title) in CartHost.texts(expired.window!!.decorView))
+        expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Back to the cart.
+        assertTrue(screens.follow() is UserMainActivity)
+    }
+
+    /** Pays the cart with Swish, which needs no card details. */
+    private fun Activity.payWithSwish() {
+        row(R.id.recyclerview_payment, "Swish")!!.performClick()
+        val model = ViewModelProvider(this as ComponentActivity)[CheckoutCartViewModel::class.java]
+        Screens.idleUntil { model.paymentMethod == "swish" }
+        purchase()
+    }
+
+    @Test
+    fun payingIsRefusedAndTheScreenSaysSo() {
+        val checkout = checkout()
+        checkout.payWithSwish()
+        val failed = CartHost.alert()
+        val shown = CartHost.texts(failed.window!!.decorView)
+        assertTrue(shown.toString(), checkout.getString(R.string.payment_failed_title) in shown && checkout.getString(R.string.payment_failed_description) in shown)
+    }
+
+    @Test
+    fun aPaidOrderIsConfirmed() {
+        server.setPaymentAnswer { PaymentResult.AUTHORISED }
+        checkout().payWithSwish()
+        Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }
+        val confirmation = screens.follow()
+        assertTrue(confirmation is CheckoutOrderCompleteActivity)
+        assertTrue(confirmation.findViewById<TextView>(R.id.order_text_details).text.toString().matches(Regex("Your order number is 7001\\d\\d\\.")))
+        // The paid cart is gone from the app.
+        Screens.idleUntil { runBlocking { Screens.app().appDatabase.cartDao().allItems() }.isEmpty() }
     }
 
     @After
