@@ -10,8 +10,10 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrolia.jula.cart.viewmodel.UserCartViewModel
 import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel
 import com.dorrolia.jula.main.user.UserMainActivity
 import kotlinx.coroutines.runBlocking
@@ -40,10 +42,11 @@ import org.robolectric.annotation.Config
 class CheckoutTest {
 
     private val screens = Screens()
+    private lateinit var main: AppCompatActivity
 
     /** Drill driver 12V (499) and a screwdriver set (129) in the cart, then the cart's checkout button. */
     private fun checkout(): Activity {
-        val main = CartHost.memberOnMainScreen(screens, server)
+        main = CartHost.memberOnMainScreen(screens, server)
         CartHost.addToCart(screens, "100201")
         CartHost.addToCart(screens, "100501")
         val cart = CartHost.openCart(main)
@@ -55,7 +58,7 @@ class CheckoutTest {
         }
         val checkout = screens.follow()
         assertTrue(screens.trail().toString() + checkout, checkout is CheckoutCartActivity)
-        CartHost.until({ Screens.visibleTexts(checkout).toString() + " delivery=" + checkout.findViewById<RecyclerView>(R.id.recyclerview_delivery).let { "${it.height} ${it.childCount} ${it.adapter?.itemCount}" } }) { checkout.toPay() == price("707") && checkout.rows(R.id.recyclerview_payment).isNotEmpty() }
+        Screens.idleUntil { checkout.toPay() == price("707") && checkout.rows(R.id.recyclerview_payment).isNotEmpty() }
         return checkout
     }
 
@@ -166,6 +169,15 @@ class CheckoutTest {
         val failed = CartHost.alert()
         val shown = CartHost.texts(failed.window!!.decorView)
         assertTrue(shown.toString(), checkout.getString(R.string.payment_failed_title) in shown && checkout.getString(R.string.payment_failed_description) in shown)
+
+        // A new cart takes the place of the one that failed to pay, and the cart screen goes on with it.
+        val failedCart = ViewModelProvider(checkout as ComponentActivity)[CheckoutCartViewModel::class.java].cartId
+        failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val preferences = Screens.app().getApplicationAppComponent.userPreferences()
+        Screens.idleUntil { preferences.cartId().get() != failedCart }
+        val newCart = preferences.cartId().get()
+        val cart = ViewModelProvider(main)[UserCartViewModel::class.java]
+        Screens.idleUntil { cart.cartLiveData.value?.data?.id == newCart }
     }
 
     @Test

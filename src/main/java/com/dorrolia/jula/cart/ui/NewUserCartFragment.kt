@@ -1,5 +1,9 @@
 package com.dorrolia.jula.cart.ui
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrolia.jula.R
 import com.dorrolia.jula.account.UserDataSource
@@ -61,11 +66,27 @@ class NewUserCartFragment : Fragment() {
      */
     private val viewModel: UserCartViewModel by activityViewModels()
 
+    /**
+     * The checkout's local broadcasts: a new cart that replaced the one that failed to pay, or the
+     * paid cart cleared.
+     */
+    private val checkoutReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                CheckoutCartActivity.Params.INTENT_CART_NEW ->
+                    (intent.getSerializableExtra("cart") as? CartModel)?.let { viewModel.recreateCart(it) }
+                CheckoutCartActivity.Params.INTENT_CART_CLEAR -> viewModel.intentCartClear()
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as JulaApplication).getApplicationAppComponent?.inject(
             this@NewUserCartFragment
         )
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(checkoutReceiver,
+            IntentFilter(CheckoutCartActivity.Params.INTENT_CART_NEW).apply { addAction(CheckoutCartActivity.Params.INTENT_CART_CLEAR) })
         // The binding is inflated once per fragment instance, so onCreateView returns the same
         // root each time the view is recreated, and setupViews runs again on it.
         binding = FragmentUserCartBinding.inflate(this.layoutInflater)
@@ -83,6 +104,11 @@ class NewUserCartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViewModel()
 
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(checkoutReceiver)
+        super.onDestroy()
     }
 
     override fun onResume() {
