@@ -90,6 +90,12 @@ class CheckoutTest {
         stores.setSelection(1)
         // Picked up in the store: no freight.
         Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+
+        // Home delivery again, then back to pickup: the store chosen before is kept.
+        checkout.row(R.id.recyclerview_delivery, "Home delivery")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("707") }
+        checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
     }
 
     @Test

@@ -852,10 +852,10 @@ public class CheckoutCartViewModel extends AndroidViewModel implements CheckoutD
                 return; // already in sync with checkoutLiveData
             }
             UserModel user = this.userLiveData.getValue().getUser();
-            // For COC, a location index the user picked earlier is sent as the pickup value in
-            // string form. Without one, the default store's location id is sent, or null if there
-            // is none. Any other method always sends null.
-            String selectedPickupLocationId = item.id.equals("COC") && previousSelectedPickupLocationIndex != -1 ? String.valueOf(previousSelectedPickupLocationIndex) : item.id.equals("COC") ? getDefaultCocPickupLocation() != null ? getDefaultCocPickupLocation().id : null : null;
+            // For COC, the id of the location the user picked earlier is sent. Without one, the
+            // default store's location id is sent, or null if there is none. Any other method
+            // always sends null.
+            String selectedPickupLocationId = item.id.equals("COC") && previousSelectedPickupLocationId != null ? previousSelectedPickupLocationId : item.id.equals("COC") ? getDefaultCocPickupLocation() != null ? getDefaultCocPickupLocation().id : null : null;
             this.checkoutLiveData.updateDeliveryMethod(item.id, selectedPickupLocationId, user.getCustomerId(), user.getPostalCode());
         }
     }
