@@ -61,7 +61,7 @@ object CartHost {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> Activity.injected(name: String): T =
+    fun <T> Activity.injected(name: String): T =
         AbstractMainActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
 
     /** Waits for the condition; on timeout the message tells what the screen shows instead. */

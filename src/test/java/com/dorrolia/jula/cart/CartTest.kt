@@ -10,11 +10,23 @@ import com.dorrolia.jula.cart.CartHost.price
 import com.dorrolia.jula.cart.CartHost.rows
 import com.dorrolia.jula.cart.CartHost.text
 import com.dorrolia.jula.standin.StandInServer
+import com.dorrolia.jula.cart.CartHost.injected
+import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity
+import com.dorrolia.jula.data.api.JulaECommerceService
+import com.dorrolia.jula.data.api.model.cart.CartPaymentRequestModel
+import com.dorrolia.jula.data.api.model.cart.CreateCartItem
+import com.dorrolia.jula.data.api.model.cart.CreateCartModel
+import com.dorrolia.jula.standin.StandInServer.PaymentResult
+import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The member's cart, filled from product pages, kept in step with the stand-in server's cart. */
@@ -46,6 +58,41 @@ class CartTest {
         remove.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.idleUntil { cart.rows().keys == setOf("100501") && cart.total() == price("337") }
     }
+
+    @Test
+    fun aCartTheServerNoLongerKnowsIsMadeAgainFromTheItems() {
+        val main = CartHost.memberOnMainScreen(screens, server)
+        CartHost.addToCart(screens, "100201")
+        preferences().cartId().set("cart-the-server-dropped")
+        val cart = CartHost.openCart(main)
+        Screens.idleUntil { cart.total() == price("578") }
+        assertNotEquals("cart-the-server-dropped", preferences().cartId().get())
+    }
+
+    @Test
+    fun aCartPaidWhileTheAppWasAwayOpensTheOrderConfirmation() {
+        val main = CartHost.memberOnMainScreen(screens, server)
+        CartHost.addToCart(screens, "100201")
+        Screens.idleUntil { CartHost.openCart(main).total() == price("578") }
+        // The cart is checked out and paid, and the app hears nothing of it.
+        val shop: JulaECommerceService = main.injected("julaECommerceService")
+        val id = preferences().cartId().get()
+        server.setPaymentAnswer { PaymentResult.AUTHORISED }
+        shop.checkoutCart(id, CreateCartModel(listOf(CreateCartItem("100201", 1)), "1000001", listOf(), null, null, "11122")).toBlocking().first()
+        val swish = JsonObject().apply { addProperty("type", "swish") }
+        shop.payCart(id, CartPaymentRequestModel("alex.member@example.com", "app://return", "0701234567", swish)).toBlocking().first()
+
+        CartHost.openCart(main)
+        Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }
+        val confirmation = screens.follow()
+        assertTrue(confirmation is CheckoutOrderCompleteActivity)
+        assertTrue(preferences().cartId().get().isNullOrEmpty())
+    }
+
+    @After
+    fun unpaid() = server.setPaymentAnswer(null)
+
+    private fun preferences() = Screens.app().getApplicationAppComponent.userPreferences()
 
     companion object {
         private lateinit var server: StandInServer
