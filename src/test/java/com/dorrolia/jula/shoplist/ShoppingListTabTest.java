@@ -1,0 +1,160 @@
+package com.dorrolia.jula.shoplist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.base.AppTestRunner;
+import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
+import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.shoplist.data.JulaArticleListModel;
+import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
+import com.dorrolia.jula.shoplist.viewmodel.ShoppingListViewModel;
+import com.dorrolia.jula.standin.StandInServer;
+import com.dorrolia.jula.store.TabScreen;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** The shopping list tab against the stand-in server's wishlist. */
+@RunWith(AppTestRunner.class)
+public class ShoppingListTabTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer(server);
+    }
+
+    /** The shopping list tab showing these variants, one of each (put on the list the way the cart moves items there). */
+    private static RecyclerView listWith(MainActivity main, String... variantIds) {
+        TabScreen.select(main, TabScreen.SHOPPING_LIST);
+        ShoppingListViewModel viewModel = new ViewModelProvider(main).get(ShoppingListViewModel.class);
+        for (String id : variantIds) {
+            viewModel.addArticleFromCartToShoppingList(JulaArticleListModel.Companion.getInstance(id, new JulaDetailArticleModel(), ""));
+        }
+        RecyclerView list = list(main);
+        Screens.idleUntil(() -> articleRows(list) == variantIds.length);
+        return list;
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        return TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
+                .findViewById(R.id.fragment_shopping_list_recyclerView);
+    }
+
+    private static int articleRows(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static void answer(int button) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        Screens.idle();
+    }
+
+    @Test
+    public void quantitiesGoUpAndDownAndTheLastOneAsksBeforeItGoes() {
+        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100201");
+
+        TabScreen.row(list, "Drill driver 12V").findViewById(R.id.item_cart_view_addIB).performClick();
+        Screens.idleUntil(() -> TabScreen.rowTexts(list).contains("2 pcs"));
+        TabScreen.row(list, "Drill driver 12V").findViewById(R.id.item_cart_view_subtractIB).performClick();
+        Screens.idleUntil(() -> TabScreen.rowTexts(list).contains("1 pcs"));
+        TabScreen.row(list, "Drill driver 12V").findViewById(R.id.item_cart_view_subtractIB).performClick();
+        Screens.idle();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Screens.idleUntil(() -> articleRows(list) == 0);
+    }
+
+    @Test
+    public void removeOneItemFromItsMenu() {
+        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100101", "100201");
+
+        TabScreen.row(list, "Drill driver 18V").findViewById(R.id.list_item_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.remove));
+        Screens.idleUntil(() -> articleRows(list) == 1);
+
+        assertFalse(TabScreen.rowTexts(list).contains("Drill driver 18V"));
+        assertTrue(TabScreen.rowTexts(list).contains("Drill driver 12V"));
+    }
+
+    @Test
+    public void clearTheWholeList() {
+        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100101", "100201");
+
+        TabScreen.rowWith(list, R.id.item_clear_list_tv).performClick();
+        Screens.idle();
+        answer(DialogInterface.BUTTON_POSITIVE);
+
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
+                .findViewById(R.id.emptyContainer).getVisibility());
+    }
+
+    @Test
+    public void sortByNameZToA() {
+        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100201", "100101", "100401");
+
+        TabScreen.screen(main, ShoppingNavigationFragment.class).requireView().findViewById(R.id.sorting_spinner).performClick();
+        Screens.idle();
+        RecyclerView choices = TabScreen.screen(main, ShoppingNavigationFragment.class).getChildFragmentManager()
+                .findFragmentByTag("CatalogProductsSortByBottomSheet").requireView().findViewById(R.id.recyclerView);
+        TabScreen.row(choices, "Name Z–A").performClick();
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Drill driver 18V"));
+
+        List<String> names = List.of(TabScreen.texts(TabScreen.row(list, 0)).get(0),
+                TabScreen.texts(TabScreen.row(list, 1)).get(0), TabScreen.texts(TabScreen.row(list, 2)).get(0));
+        assertEquals(List.of("Drill driver 18V", "Drill driver 12V", "Circular saw 1400W"), names);
+    }
+
+    @Test
+    public void shareTheListAsText() {
+        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        listWith(main, "100101", "100201");
+
+        TabScreen.screen(main, ShoppingNavigationFragment.class).requireView().findViewById(R.id.share).performClick();
+
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Drill driver 18V") && text.contains("Drill driver 12V"));
+    }
+}

@@ -1,0 +1,112 @@
+package com.dorrolia.jula.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.base.AppTestRunner;
+import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
+import com.dorrolia.jula.standin.StandInServer;
+import com.dorrolia.jula.store.ui.StoreDetailFragment;
+import com.dorrolia.jula.store.ui.StoreFragment;
+import com.dorrolia.jula.store.ui.StoreNavigationFragment;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The stores tab: the store list and its search, a store's page, and choosing my store. */
+@RunWith(AppTestRunner.class)
+public class StoresTabTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Screens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer(server);
+    }
+
+    private static RecyclerView storeList(MainActivity main) {
+        RecyclerView list = TabScreen.screen(main, StoreNavigationFragment.class).requireView()
+                .findViewById(R.id.stores_recycler_view);
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() >= 4);
+        return list;
+    }
+
+    private static RecyclerView openStore(MainActivity main, String name) {
+        TabScreen.row(storeList(main), name).performClick();
+        Screens.idle();
+        StoreDetailFragment detail = (StoreDetailFragment) TabScreen.screen(main, StoreNavigationFragment.class);
+        RecyclerView rows = detail.requireView().findViewById(R.id.store_list);
+        Screens.idleUntil(() -> rows.getAdapter().getItemCount() > 8);
+        return rows;
+    }
+
+    @Test
+    public void pickMyStoreFoundByTownAndSeeItAsMineInBothTabs() {
+        MainActivity main = TabScreen.open(TabScreen.STORES);
+        RecyclerView list = storeList(main);
+        EditText search = TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.store_search);
+
+        search.setText("Malmö");
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Malmö Svågertorp"));
+        search.setText("");
+        Screens.idleUntil(() -> TabScreen.rowTexts(list).contains(main.getString(R.string.product_detail_all_stores)));
+
+        RecyclerView page = openStore(main, "Malmö Svågertorp");
+        TabScreen.rowWith(page, R.id.choose_store_button).performClick();
+        Screens.idleUntil(() -> !TabScreen.hasRowWith(page, R.id.choose_store_button));
+
+        TabScreen.select(main, TabScreen.SHOPPING_LIST);
+        TextView myStore = TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
+                .findViewById(R.id.fragment_shopping_list_storeTV);
+        assertEquals("Malmö Svågertorp", myStore.getText().toString());
+        TabScreen.select(main, TabScreen.STORES);
+        TabScreen.back(main);
+        List<List<String>> rows = TabScreen.rows(storeList(main));
+        assertEquals(List.of(main.getString(R.string.my_selected_store)), rows.get(0));
+        assertTrue(rows.get(1).contains("Malmö Svågertorp"));
+    }
+
+    @Test
+    public void storePageShowsHoursSpecialHoursNearbyStoresAndTheRoute() {
+        MainActivity main = TabScreen.open(TabScreen.STORES);
+        RecyclerView page = openStore(main, "Stockholm Kungens Kurva");
+
+        List<String> texts = TabScreen.rowTexts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.store_opening_hours),
+                "Monday", "08–20", "Saturday", "09–18", "Sunday", "10–18", main.getString(R.string.diff_opening_hours),
+                main.getString(R.string.product_detail_nearby_stores), "Gothenburg Bäckebol", "Malmö Svågertorp")));
+
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter navigation = new IntentFilter(Intent.ACTION_VIEW);
+        navigation.addCategory(Intent.CATEGORY_DEFAULT);
+        navigation.addDataScheme("google.navigation");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(maps, navigation);
+        TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.directions).performClick();
+
+        Intent route = shadowOf(main).getNextStartedActivity();
+        assertEquals("google.navigation:q=59.2705,17.9187", route.getDataString());
+        assertEquals("com.google.android.apps.maps", route.getPackage());
+    }
+}

@@ -1,0 +1,147 @@
+package com.dorrolia.jula.store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.main.guest.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a user of the stores and shopping list tabs looks at and taps: the tab, its screen, list rows. */
+public final class TabScreen {
+
+    public static final int STORES = 1;
+    public static final int SHOPPING_LIST = 2;
+
+    private TabScreen() {
+    }
+
+    /** A returning guest starts the app and taps a tab of the bottom bar. */
+    public static MainActivity open(int tab) {
+        Screens.returningGuest();
+        MainActivity main = (MainActivity) new Screens().launch();
+        select(main, tab);
+        return main;
+    }
+
+    public static void back(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle();
+    }
+
+    public static void select(MainActivity main, int tab) {
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).setCurrentItem(tab);
+        Screens.idle();
+    }
+
+    /** The screen the tab's navigation host shows now. */
+    public static Fragment screen(MainActivity main, Class<? extends Fragment> tabHost) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (tabHost.isInstance(page)) {
+                for (Fragment child : page.getChildFragmentManager().getFragments()) {
+                    if (child instanceof NavHostFragment) {
+                        return child.getChildFragmentManager().getPrimaryNavigationFragment();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + tabHost.getSimpleName());
+    }
+
+    /** The texts of each row of the list, top to bottom (rows are scrolled into view one by one). */
+    public static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(texts(row(list, i)));
+        }
+        return rows;
+    }
+
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> all = new ArrayList<>();
+        for (List<String> row : rows(list)) {
+            all.addAll(row);
+        }
+        return all;
+    }
+
+    /** The row that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + rowTexts(list));
+    }
+
+    /** The row that holds a view with this id. */
+    public static View rowWith(RecyclerView list, int viewId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View found = row(list, i).findViewById(viewId);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row holds view " + viewId);
+    }
+
+    public static boolean hasRowWith(RecyclerView list, int viewId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (row(list, i).findViewById(viewId) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder.itemView;
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
