@@ -45,7 +45,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Each test is a new start of the app, but Robolectric keeps one class loader for many tests:
      * the libraries' process-wide singletons that the providers create are cleared first, as a new
-     * process would have them (FirebaseApp through its own test hook, ML Kit's context by type).
+     * process would have them (FirebaseApp through its own test hook, ML Kit's context by type), and
+     * so are the app's own: its Room database and the stores cache with its service.
      */
     private static void freshProcess(Sandbox sandbox) throws Exception {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
@@ -56,6 +57,12 @@ public class AppTestRunner extends RobolectricTestRunner {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+        }
+        for (String[] single : new String[][] {{"com.dorrolia.jula.catalog.database.AppDatabase", "instance"},
+                {"com.dorrolia.jula.data.api.model.digitalplatform.StoresRepository", "INSTANCE"}}) {
+            Field field = loader.loadClass(single[0]).getDeclaredField(single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrolia.jula.R;
+import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
@@ -50,6 +52,8 @@ public class ShoppingListTabTest {
         Screens.stopServer(server);
     }
 
+    private final Screens screens = new Screens();
+
     /** The shopping list tab showing these variants, one of each (put on the list the way the cart moves items there). */
     private static RecyclerView listWith(MainActivity main, String... variantIds) {
         TabScreen.select(main, TabScreen.SHOPPING_LIST);
@@ -61,6 +65,9 @@ public class ShoppingListTabTest {
         Screens.idleUntil(() -> articleRows(list) == variantIds.length);
         return list;
     }
+
+    private static final int STOCK = R.id.item_shopping_view_stock_status;
+    private static final int TITLE = R.id.item_shopping_view_productTitleTV;
 
     private static RecyclerView list(MainActivity main) {
         return TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
@@ -84,8 +91,47 @@ public class ShoppingListTabTest {
     }
 
     @Test
+    public void productAddedFromItsPageIsOnTheList() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        assertEquals(View.VISIBLE, TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
+                .findViewById(R.id.emptyContainer).getVisibility());
+
+        Activity product = screens.open(ModernProductDetailActivity.fromEan(main, "7300000100101"));
+        Screens.idleUntil(() -> product.findViewById(R.id.fragment_modern_product_detail_fullProductDetails).isShown());
+        product.findViewById(R.id.add_to_list_clickable).performClick();
+        Screens.idle();
+        product.finish();
+        screens.follow();
+
+        RecyclerView list = list(main);
+        Screens.idleUntil(() -> articleRows(list) == 1);
+        View row = TabScreen.row(list, "Drill driver 18V");
+        assertEquals("1 pcs", TabScreen.text(row, R.id.item_cart_view_countTV));
+    }
+
+    @Test
+    public void stockIsShownForTheStoreChosenOnTheList() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100101");
+        View shopping = TabScreen.screen(main, ShoppingNavigationFragment.class).requireView();
+        assertEquals("Skara", TabScreen.text(shopping, R.id.fragment_shopping_list_storeTV));
+        assertEquals(main.getString(R.string.stock_out_of_stock), TabScreen.text(TabScreen.row(list, "Drill driver 18V"), STOCK));
+
+        shopping.findViewById(R.id.storeContainer).performClick();
+        Screens.idleUntil(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        RecyclerView stores = screens.follow().findViewById(R.id.recycler_view);
+        Screens.idleUntil(() -> stores.getAdapter() != null && stores.getAdapter().getItemCount() > 3);
+        TabScreen.row(stores, "Malmö Svågertorp").performClick();
+        screens.follow();
+
+        Screens.idleUntil(() -> TabScreen.text(TabScreen.row(list, "Drill driver 18V"), STOCK).equals("Store stock: 2"));
+        assertEquals("Malmö Svågertorp", TabScreen.text(shopping, R.id.fragment_shopping_list_storeTV));
+        assertEquals("12-03", TabScreen.text(TabScreen.row(list, "Drill driver 18V"), R.id.item_shopping_view_item_store_placement));
+    }
+
+    @Test
     public void quantitiesGoUpAndDownAndTheLastOneAsksBeforeItGoes() {
-        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         RecyclerView list = listWith(main, "100201");
 
         TabScreen.row(list, "Drill driver 12V").findViewById(R.id.item_cart_view_addIB).performClick();
@@ -100,7 +146,7 @@ public class ShoppingListTabTest {
 
     @Test
     public void removeOneItemFromItsMenu() {
-        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         RecyclerView list = listWith(main, "100101", "100201");
 
         TabScreen.row(list, "Drill driver 18V").findViewById(R.id.list_item_menu).performClick();
@@ -114,10 +160,10 @@ public class ShoppingListTabTest {
 
     @Test
     public void clearTheWholeList() {
-        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         RecyclerView list = listWith(main, "100101", "100201");
 
-        TabScreen.rowWith(list, R.id.item_clear_list_tv).performClick();
+        TabScreen.inRows(list, R.id.item_clear_list_tv).performClick();
         Screens.idle();
         answer(DialogInterface.BUTTON_POSITIVE);
 
@@ -128,7 +174,7 @@ public class ShoppingListTabTest {
 
     @Test
     public void sortByNameZToA() {
-        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         RecyclerView list = listWith(main, "100201", "100101", "100401");
 
         TabScreen.screen(main, ShoppingNavigationFragment.class).requireView().findViewById(R.id.sorting_spinner).performClick();
@@ -136,16 +182,16 @@ public class ShoppingListTabTest {
         RecyclerView choices = TabScreen.screen(main, ShoppingNavigationFragment.class).getChildFragmentManager()
                 .findFragmentByTag("CatalogProductsSortByBottomSheet").requireView().findViewById(R.id.recyclerView);
         TabScreen.row(choices, "Name Z–A").performClick();
-        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Drill driver 18V"));
+        Screens.idleUntil(() -> TabScreen.text(TabScreen.row(list, 0), TITLE).equals("Drill driver 18V"));
 
-        List<String> names = List.of(TabScreen.texts(TabScreen.row(list, 0)).get(0),
-                TabScreen.texts(TabScreen.row(list, 1)).get(0), TabScreen.texts(TabScreen.row(list, 2)).get(0));
+        List<String> names = List.of(TabScreen.text(TabScreen.row(list, 0), TITLE),
+                TabScreen.text(TabScreen.row(list, 1), TITLE), TabScreen.text(TabScreen.row(list, 2), TITLE));
         assertEquals(List.of("Drill driver 18V", "Drill driver 12V", "Circular saw 1400W"), names);
     }
 
     @Test
     public void shareTheListAsText() {
-        MainActivity main = TabScreen.open(TabScreen.SHOPPING_LIST);
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         listWith(main, "100101", "100201");
 
         TabScreen.screen(main, ShoppingNavigationFragment.class).requireView().findViewById(R.id.share).performClick();

@@ -45,6 +45,8 @@ public class StoresTabTest {
         Screens.stopServer(server);
     }
 
+    private final Screens screens = new Screens();
+
     private static RecyclerView storeList(MainActivity main) {
         RecyclerView list = TabScreen.screen(main, StoreNavigationFragment.class).requireView()
                 .findViewById(R.id.stores_recycler_view);
@@ -62,34 +64,36 @@ public class StoresTabTest {
     }
 
     @Test
-    public void pickMyStoreFoundByTownAndSeeItAsMineInBothTabs() {
-        MainActivity main = TabScreen.open(TabScreen.STORES);
+    public void pickMyStoreFoundBySearchAndSeeItAsMineInBothTabs() {
+        MainActivity main = TabScreen.open(screens, TabScreen.STORES);
         RecyclerView list = storeList(main);
         EditText search = TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.store_search);
 
         search.setText("Malmö");
         Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Malmö Svågertorp"));
         search.setText("");
-        Screens.idleUntil(() -> TabScreen.rowTexts(list).contains(main.getString(R.string.product_detail_all_stores)));
+        Screens.idleUntil(() -> TabScreen.rowTexts(list).containsAll(
+                List.of(main.getString(R.string.product_detail_all_stores), "Skara", "Gothenburg Bäckebol")));
 
         RecyclerView page = openStore(main, "Malmö Svågertorp");
-        TabScreen.rowWith(page, R.id.choose_store_button).performClick();
-        Screens.idleUntil(() -> !TabScreen.hasRowWith(page, R.id.choose_store_button));
+        Screens.idleUntil(() -> TabScreen.findInRows(page, R.id.choose_store_button) != null);
+        TabScreen.findInRows(page, R.id.choose_store_button).performClick();
+        Screens.idleUntil(() -> TabScreen.findInRows(page, R.id.choose_store_button) == null);
 
         TabScreen.select(main, TabScreen.SHOPPING_LIST);
         TextView myStore = TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
                 .findViewById(R.id.fragment_shopping_list_storeTV);
         assertEquals("Malmö Svågertorp", myStore.getText().toString());
         TabScreen.select(main, TabScreen.STORES);
-        TabScreen.back(main);
-        List<List<String>> rows = TabScreen.rows(storeList(main));
-        assertEquals(List.of(main.getString(R.string.my_selected_store)), rows.get(0));
-        assertTrue(rows.get(1).contains("Malmö Svågertorp"));
+        screens.back();
+        RecyclerView stores = storeList(main);
+        assertEquals(List.of(main.getString(R.string.my_selected_store)), TabScreen.texts(TabScreen.row(stores, 0)));
+        assertTrue(TabScreen.texts(TabScreen.row(stores, 1)).contains("Malmö Svågertorp"));
     }
 
     @Test
     public void storePageShowsHoursSpecialHoursNearbyStoresAndTheRoute() {
-        MainActivity main = TabScreen.open(TabScreen.STORES);
+        MainActivity main = TabScreen.open(screens, TabScreen.STORES);
         RecyclerView page = openStore(main, "Stockholm Kungens Kurva");
 
         List<String> texts = TabScreen.rowTexts(page);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,16 +31,11 @@ public final class TabScreen {
     }
 
     /** A returning guest starts the app and taps a tab of the bottom bar. */
-    public static MainActivity open(int tab) {
+    public static MainActivity open(Screens screens, int tab) {
         Screens.returningGuest();
-        MainActivity main = (MainActivity) new Screens().launch();
+        MainActivity main = (MainActivity) screens.launch();
         select(main, tab);
         return main;
-    }
-
-    public static void back(MainActivity main) {
-        main.getOnBackPressedDispatcher().onBackPressed();
-        Screens.idle();
     }
 
     public static void select(MainActivity main, int tab) {
@@ -60,19 +57,11 @@ public final class TabScreen {
         throw new AssertionError("no " + tabHost.getSimpleName());
     }
 
-    /** The texts of each row of the list, top to bottom (rows are scrolled into view one by one). */
-    public static List<List<String>> rows(RecyclerView list) {
-        List<List<String>> rows = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            rows.add(texts(row(list, i)));
-        }
-        return rows;
-    }
-
+    /** The texts of all rows of the list, top to bottom (rows are scrolled into view one by one). */
     public static List<String> rowTexts(RecyclerView list) {
         List<String> all = new ArrayList<>();
-        for (List<String> row : rows(list)) {
-            all.addAll(row);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            all.addAll(texts(row(list, i)));
         }
         return all;
     }
@@ -88,39 +77,49 @@ public final class TabScreen {
         throw new AssertionError("no row shows " + text + " in " + rowTexts(list));
     }
 
-    /** The row that holds a view with this id. */
-    public static View rowWith(RecyclerView list, int viewId) {
+    /** The view with this id in the first row that holds one. */
+    public static View inRows(RecyclerView list, int viewId) {
+        View found = findInRows(list, viewId);
+        if (found == null) {
+            throw new AssertionError("no row holds " + list.getResources().getResourceEntryName(viewId) + " in " + rowTexts(list));
+        }
+        return found;
+    }
+
+    public static View findInRows(RecyclerView list, int viewId) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View found = row(list, i).findViewById(viewId);
             if (found != null) {
                 return found;
             }
         }
-        throw new AssertionError("no row holds view " + viewId);
+        return null;
     }
 
-    public static boolean hasRowWith(RecyclerView list, int viewId) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (row(list, i).findViewById(viewId) != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
+    /** The row at this position, scrolled into view, its data bindings run. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
+            // A list inside a scrolling parent lays out only what fits: lay out every row.
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 480, list.getMeasuredHeight());
             holder = list.findViewHolderForAdapterPosition(position);
+        }
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            binding.executePendingBindings();
         }
         return holder.itemView;
     }
 
+    public static String text(View view, int textViewId) {
+        return ((TextView) view.findViewById(textViewId)).getText().toString();
+    }
+
+    /** The texts of the shown text views in the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
