@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +22,7 @@ import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
 import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.shoplist.adapter.ShoppingListAdapterItem;
 import com.dorrolia.jula.shoplist.data.JulaArticleListModel;
 import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
 import com.dorrolia.jula.shoplist.viewmodel.ShoppingListViewModel;
@@ -34,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The shopping list tab against the stand-in server's wishlist. */
@@ -201,6 +204,56 @@ public class ShoppingListTabTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("Drill driver 18V") && text.contains("Drill driver 12V"));
+        assertTrue(text, text.startsWith("Store: Skara\n----------\n"));
+        assertTrue(text, text.contains("\nArt. no. 100201\nShelf 12-01\nQuantity 1\n----------"));
+        assertTrue(text, text.contains("\nDrill driver 18V - ") && text.contains("\nDrill driver 12V - "));
+    }
+
+    @Test
+    public void pickerAsksWhetherAllWerePickedAndOtherwiseHowMany() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100201");
+        TabScreen.row(list, "Drill driver 12V").findViewById(R.id.item_cart_view_addIB).performClick();
+        Screens.idleUntil(() -> TabScreen.rowTexts(list).contains("2 pcs"));
+
+        TabScreen.row(list, "Drill driver 12V").findViewById(R.id.checkbox).performClick();
+        Screens.idle();
+        AlertDialog all = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(main.getString(R.string.did_you_pick_all, 2), shadowOf(all).getTitle().toString());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+
+        androidx.appcompat.app.AlertDialog howMany = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker picker = howMany.findViewById(R.id.picker);
+        assertEquals(List.of(1, 2, 1), List.of(picker.getMinValue(), picker.getMaxValue(), picker.getValue()));
+        picker.setValue(2);
+        howMany.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertFalse(howMany.isShowing());
+    }
+
+    /** What is left to pick is listed above what was picked; the picked header counts pieces. */
+    @Test
+    public void partlyPickedItemsAreListedBothToPickAndAsPicked() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        listWith(main, "100101", "100201");
+        ShoppingListViewModel viewModel = new ViewModelProvider(main).get(ShoppingListViewModel.class);
+        List<JulaArticleListModel> items = viewModel.getJulaArticleItems();
+        JulaArticleListModel partly = new JulaArticleListModel(0, items.get(0).getArticleId(), items.get(0).getArticleModel(), "", 3, false, 1);
+        JulaArticleListModel fully = new JulaArticleListModel(0, items.get(1).getArticleId(), items.get(1).getArticleModel(), "", 2, false, 2);
+
+        viewModel.getUnfilteredArticles().setValue(List.of(partly, fully));
+        Screens.idle();
+        List<ShoppingListAdapterItem> rows = viewModel.getArticles().getValue();
+        List<ShoppingListAdapterItem> expectedTail = List.of(new ShoppingListAdapterItem.PickedUpHeader(3),
+                new ShoppingListAdapterItem.PickedUpItem(partly, false), new ShoppingListAdapterItem.PickedUpItem(fully, true),
+                ShoppingListAdapterItem.ClearList.INSTANCE);
+        assertEquals(expectedTail, rows.subList(rows.size() - 4, rows.size()));
+        assertTrue(rows.contains(new ShoppingListAdapterItem.ShoppingItem(partly, false, null)));
+        assertFalse(rows.contains(new ShoppingListAdapterItem.ShoppingItem(fully, false, null)));
+
+        viewModel.getUnfilteredArticles().setValue(List.of(fully));
+        Screens.idle();
+        assertEquals(List.of(new ShoppingListAdapterItem.PickedUpHeader(2), new ShoppingListAdapterItem.PickedUpItem(fully, true)),
+                viewModel.getArticles().getValue());
     }
 }
