@@ -1,12 +1,14 @@
 package com.dorrolia.jula.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -100,14 +102,22 @@ public class StoresTabTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.store_opening_hours),
                 "Monday", "08–20", "Saturday", "09–18", "Sunday", "10–18", main.getString(R.string.diff_opening_hours),
                 main.getString(R.string.product_detail_nearby_stores), "Gothenburg Bäckebol", "Malmö Svågertorp")));
+        // nearest first, the distance rounded up to whole kilometres
+        List<String> nearby = texts.subList(texts.indexOf(main.getString(R.string.product_detail_nearby_stores)), texts.size());
+        assertEquals(List.of("Skara", "276 km"), nearby.subList(1, 3));
+        assertTrue(nearby.indexOf("Gothenburg Bäckebol") < nearby.indexOf("Malmö Svågertorp"));
 
+        // without the maps app there is nothing to hand the route to
+        View directions = TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.directions);
+        directions.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
         ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(maps);
         IntentFilter navigation = new IntentFilter(Intent.ACTION_VIEW);
         navigation.addCategory(Intent.CATEGORY_DEFAULT);
         navigation.addDataScheme("google.navigation");
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(maps, navigation);
-        TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.directions).performClick();
+        directions.performClick();
 
         Intent route = shadowOf(main).getNextStartedActivity();
         assertEquals("google.navigation:q=59.2705,17.9187", route.getDataString());
