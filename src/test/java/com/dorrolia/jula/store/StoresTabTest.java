@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrolia.jula.R;
+import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.main.guest.MainActivity;
@@ -66,7 +68,7 @@ public class StoresTabTest {
     }
 
     @Test
-    public void pickMyStoreFoundBySearchAndSeeItAsMineInBothTabs() {
+    public void pickMyStoreFoundBySearchAndSeeItAsMineAcrossTheApp() {
         MainActivity main = TabScreen.open(screens, TabScreen.STORES);
         RecyclerView list = storeList(main);
         EditText search = TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.store_search);
@@ -91,6 +93,10 @@ public class StoresTabTest {
         RecyclerView stores = storeList(main);
         assertEquals(List.of(main.getString(R.string.my_selected_store)), TabScreen.texts(TabScreen.row(stores, 0)));
         assertTrue(TabScreen.texts(TabScreen.row(stores, 1)).contains("Malmö Svågertorp"));
+
+        Activity product = screens.open(ModernProductDetailActivity.fromEan(main, "7300000100101"));
+        TextView productStore = product.findViewById(R.id.store_selector_text);
+        Screens.idleUntil(() -> productStore.getText().toString().equals("Malmö Svågertorp"));
     }
 
     @Test
