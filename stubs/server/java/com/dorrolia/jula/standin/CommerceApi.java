@@ -154,8 +154,8 @@ final class CommerceApi {
             for (JsonElement e : arr(signedIn(r, id), "bonusChecks")) {
                 JsonObject c = e.getAsJsonObject();
                 String status = b(c, "used") ? "Used" : LocalDate.parse(s(c, "ValidTo")).isBefore(today) ? "Expired" : "Active";
-                out.add(o("CheckNumber", s(c, "CheckNumber"), "Status", status, "Title", s(c, "Title"), "ValidTo", s(c, "ValidTo"),
-                        "ValidFrom", s(c, "ValidFrom"), "Currency", StandInData.CURRENCY_SYMBOL, "Value", d(c, "Value", 0),
+                out.add(o("CheckNumber", s(c, "CheckNumber"), "Status", status, "Title", s(c, "Title"), "ValidTo", s(c, "ValidTo") + "T23:59:59",
+                        "ValidFrom", s(c, "ValidFrom") + "T00:00:00", "Currency", StandInData.CURRENCY_SYMBOL, "Value", d(c, "Value", 0),
                         "MinimumReceiptTotalAmount", d(c, "MinimumReceiptTotalAmount", 0), "ValueType", "Amount",
                         "DiscountType", "BonusCheck", "RestrictedItemsMinimumQuantity", null));
             }

@@ -577,7 +577,7 @@ final class PlatformApi {
                     JsonObject check = e.getAsJsonObject();
                     if (b(check, "used") || LocalDate.parse(s(check, "ValidTo")).isBefore(StandInData.now().toLocalDate())) continue;
                     double value = d(check, "Value", 0);
-                    out.add(o("checkNumber", s(check, "CheckNumber"), "amount", value, "validTo", s(check, "ValidTo"),
+                    out.add(o("checkNumber", s(check, "CheckNumber"), "amount", value, "validTo", s(check, "ValidTo") + "T23:59:59",
                             "amountWithCurrencySymbol", money(value) + " " + StandInData.CURRENCY_SYMBOL));
                 }
                 return Answer.json(out);
