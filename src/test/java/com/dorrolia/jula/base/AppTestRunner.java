@@ -45,7 +45,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Each test is a new start of the app, but Robolectric keeps one class loader for many tests:
      * the libraries' process-wide singletons that the providers create are cleared first, as a new
-     * process would have them (FirebaseApp through its own test hook, ML Kit's context by type).
+     * process would have them (FirebaseApp, Firebase Messaging's stores and Timber's trees through
+     * their own hooks, ML Kit's context by type).
      */
     private static void freshProcess(Sandbox sandbox) throws Exception {
         ClassLoader loader = sandbox.getRobolectricClassLoader();
@@ -56,6 +57,12 @@ public class AppTestRunner extends RobolectricTestRunner {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+        }
+        for (String[] clear : new String[][] {{"com.google.firebase.messaging.FirebaseMessaging", "clearStoreForTest"},
+                {"com.google.firebase.messaging.TopicsStore", "clearCaches"}, {"timber.log.Timber", "uprootAll"}}) {
+            Method method = loader.loadClass(clear[0]).getDeclaredMethod(clear[1]);
+            method.setAccessible(true);
+            method.invoke(null);
         }
     }
 }
