@@ -108,6 +108,7 @@ public class MyJulaTest {
         Screens.idleUntil(() -> checks.getChildCount() > 0
                 && !bonus.findViewById(R.id.activity_my_bonus_bonusCheckProgressBar).isShown());
         assertTrue(Screens.visibleTexts(bonus).contains("50 kr"));
+        assertTrue(Screens.visibleTexts(bonus).contains("Valid to 2030-12-31"));
 
         checks.getChildAt(0).performClick();
         Activity card = screens.follow();
