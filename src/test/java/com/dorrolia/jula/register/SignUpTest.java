@@ -1,0 +1,120 @@
+package com.dorrolia.jula.register;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrolia.jula.R;
+import com.dorrolia.jula.base.AppTestRunner;
+import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.databinding.ActivitySignupBinding;
+import com.dorrolia.jula.login.MyJulaTab;
+import com.dorrolia.jula.main.CongratsFragment;
+import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.standin.StandInServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Becoming a club member from the My Jula tab, and the screens for a member or a refused sign-up. */
+@RunWith(AppTestRunner.class)
+public class SignUpTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Screens.startServer();
+    }
+
+    @org.junit.Before
+    public void debugHandler() {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); });
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.stopServer(server);
+    }
+
+    private static SignUpActivity becomeMember(Screens screens, MainActivity main) {
+        MyJulaTab.tap(MyJulaTab.shown(main), R.id.button_become_member);
+        return (SignUpActivity) screens.follow();
+    }
+
+    private static void type(ViewDataBinding field, String text) {
+        EditText editText = find((ViewGroup) field.getRoot());
+        editText.setText(text);
+    }
+
+    private static EditText find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof EditText) {
+                return (EditText) child;
+            }
+            if (child instanceof ViewGroup && find((ViewGroup) child) != null) {
+                return find((ViewGroup) child);
+            }
+        }
+        return null;
+    }
+
+    private static void fill(SignUpActivity signUp, String ssn, String email) {
+        ActivitySignupBinding form = signUp.mBinding;
+        type(form.pnoInclude, ssn);
+        type(form.firstnameInclude, "Kim");
+        type(form.lastnameInclude, "Joiner");
+        type(form.addressInclude, "Nygatan 3");
+        type(form.zipInclude, "11130");
+        type(form.cityInclude, "Stockholm");
+        type(form.emailInclude, email);
+        type(form.mobileInclude, "0709876543");
+        if (!form.checkboxTerms.isChecked()) {
+            form.checkboxTerms.performClick();
+        }
+    }
+
+    @Test
+    public void signUpAsClubMemberAndSeeTheCongratulations() {
+        Screens screens = new Screens();
+        MainActivity main = MyJulaTab.open(screens);
+        SignUpActivity signUp = becomeMember(screens, main);
+
+        signUp.mBinding.btnOk.performClick();
+        Screens.idle();
+        assertTrue(Screens.visibleTexts(signUp).contains(signUp.getString(R.string.not_a_valid_ssn)));
+
+        fill(signUp, "199202020000", "kim.joiner@example.com");
+        signUp.mBinding.btnOk.performClick();
+        Screens.idleUntil(signUp::isFinishing);
+
+        assertTrue(screens.follow() == main);
+        Screens.idle();
+        assertTrue(MyJulaTab.shown(main) instanceof CongratsFragment);
+        assertTrue(Screens.visibleTexts(main).contains(main.getString(R.string.congrats_julaclub_signup_title)));
+    }
+
+    @Test
+    public void aMemberIsToldSoAndARefusedSignUpShowsTheError() {
+        Screens screens = new Screens();
+        SignUpActivity signUp = becomeMember(screens, MyJulaTab.open(screens));
+
+        fill(signUp, "198001010000", "someone.new@example.com");
+        signUp.mBinding.btnOk.performClick();
+        Screens.idleUntil(() -> screens.follow() instanceof AlreadyAMemberActivity);
+
+        screens.back();
+        fill(signUp, "199303030000", "alex.member@example.com");
+        signUp.mBinding.btnOk.performClick();
+        Screens.idleUntil(() -> screens.follow() instanceof SignUpErrorActivity);
+        assertTrue(Screens.visibleTexts(screens.top()).contains(
+                "A member with this e-mail address or personal identity number exists"));
+    }
+}
