@@ -45,11 +45,6 @@ public class LoginTest {
         Screens.stopServer(server);
     }
 
-    @org.junit.Before
-    public void debugHandler() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); });
-    }
-
     private static String customerId() {
         return Screens.app().getGetApplicationAppComponent().userPreferences().customerId().get();
     }

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,11 +35,6 @@ public class ContentTest {
     @BeforeClass
     public static void startServer() {
         server = Screens.startServer();
-    }
-
-    @org.junit.Before
-    public void debugHandler() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); });
     }
 
     @AfterClass
@@ -70,15 +69,47 @@ public class ContentTest {
         awaitText(help, "Call us or write to us.");
     }
 
-    @Test
-    public void contentAndPageLinksOpenInTheCatalogTab() {
-        Screens.returningGuest();
-        Intent content = new Intent(Intent.ACTION_VIEW, DeepLinks.getDeepLink("/content?path=terms&title=Terms"))
-                .setClass(Screens.app(), MainActivity.class);
-        awaitText(new Screens().open(content), "Membership is free. Bonus is earned on every purchase.");
+    /** Taps the row that shows this text, as a finger on the text would. */
+    private static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
 
-        Intent page = new Intent(Intent.ACTION_VIEW, DeepLinks.getDeepLink("/page?path=privacy-policy"))
-                .setClass(Screens.app(), MainActivity.class);
-        awaitText(new Screens().open(page), "What we store and why.");
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPageLinkOpensInTheCatalogTabAndAContentLinkFromOutsideOpensTheContentScreen() {
+        Screens.returningGuest();
+        MainActivity main = (MainActivity) new Screens().launch();
+        awaitText(main, "Customer service");
+        Fragment catalog = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+
+        tapText(catalog.requireView(), "Customer service");
+        awaitText(main, "Call us or write to us.");
+        Fragment host = catalog.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ContentFragment);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, DeepLinks.getDeepLink("/content?path=terms&title=Terms"));
+        ActivityInfo handler = Screens.app().getPackageManager().resolveActivity(link, 0).activityInfo;
+        Activity content = new Screens().open(link.setClassName(handler.packageName, handler.name));
+        assertTrue(content instanceof ContentActivity);
+        awaitText(content, "Membership is free. Bonus is earned on every purchase.");
+        assertTrue(Screens.visibleTexts(content).contains("Terms"));
     }
 }

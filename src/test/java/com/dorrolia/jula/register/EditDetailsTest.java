@@ -34,11 +34,6 @@ public class EditDetailsTest {
         server = Screens.startServer();
     }
 
-    @org.junit.Before
-    public void debugHandler() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); });
-    }
-
     @AfterClass
     public static void stopServer() {
         Screens.stopServer(server);
@@ -63,6 +58,7 @@ public class EditDetailsTest {
         email.setText("alex.member@");
         edit.findViewById(R.id.layout_button_with_progress_btn).performClick();
         assertNotNull(email.getError());
+        Screens.idle();
 
         email.setText("alex.m@example.com");
         field(edit, R.id.layout_personal_info_cityInput).setText("Uppsala");

@@ -33,11 +33,6 @@ public class SignUpTest {
         server = Screens.startServer();
     }
 
-    @org.junit.Before
-    public void debugHandler() {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t); e.printStackTrace(System.out); });
-    }
-
     @AfterClass
     public static void stopServer() {
         Screens.stopServer(server);

@@ -189,7 +189,7 @@ final class CommerceApi {
         if (data.memberByEmail(email) != null || !ssn.isEmpty() && data.memberBySsn(ssn) != null) {
             throw refuse(409, "conflict", "A member with this e-mail address or personal identity number exists");
         }
-        int limit = smart ? 0 : i(body, "CreditLimit", 0);
+        int limit = smart ? i(body, "CreditLimit", 0) : 0;
         boolean approved = limit > 0 && limit <= 20000;
         JsonObject member = o("CustomerId", String.valueOf(nextCustomerNo++), "CustomerType", smart ? "JulaClubSmart" : "JulaClub",
                 "SocialSecurityNumber", ssn, "FirstName", first.trim(), "LastName", last.trim(), "HomePhone", s(body, "HomePhone"),
@@ -199,8 +199,9 @@ final class CommerceApi {
                 "OrganisationNumber", "", "HomeStore", null, "bonusBalance", 0, "bonusChecks", new JsonArray(),
                 "interests", new JsonArray(), "purchases", new JsonArray());
         data.members.add(member);
+        // a club member applies for no credit: the answer carries no credit fields
         return o("Token", identity.randomId(24), "CustomerId", s(member, "CustomerId"), "CustomerName", StandInData.displayName(member),
-                "CreditApplicationApproved", approved, "CreditLimit", approved ? limit : 0);
+                "CreditApplicationApproved", smart ? approved : null, "CreditLimit", smart ? (Object) (approved ? limit : 0) : null);
     }
 
     private JsonObject userJson(JsonObject m) {
