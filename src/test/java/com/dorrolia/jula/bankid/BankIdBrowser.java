@@ -14,6 +14,7 @@ import android.net.Uri;
 
 import com.dorrolia.jula.base.Screens;
 
+import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 
@@ -55,11 +56,23 @@ public final class BankIdBrowser {
      * started for a result, signs in on the stand-in's page and hands AppAuth's result back.
      */
     public static void signInWithBankId(Activity activity) throws Exception {
+        Intent start = appAuthStart(activity);
+        shadowOf(activity).receiveResult(start, Activity.RESULT_OK, signIn(start));
+    }
+
+    /** The user closes the browser instead: AppAuth hands back its cancel result. */
+    public static void cancel(Activity activity) {
+        Intent start = appAuthStart(activity);
+        shadowOf(activity).receiveResult(start, Activity.RESULT_CANCELED,
+                AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.toIntent());
+    }
+
+    private static Intent appAuthStart(Activity activity) {
         Screens.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent start = shadowOf(activity).getNextStartedActivityForResult().intent;
         // the host's list of started activities holds the same start: the browser step replaces it
         shadowOf(Screens.app()).getNextStartedActivity();
-        shadowOf(activity).receiveResult(start, Activity.RESULT_OK, signIn(start));
+        return start;
     }
 
     /**

@@ -68,6 +68,21 @@ public class LoginTest {
     }
 
     @Test
+    public void closingTheBankIdPageShowsNoErrorAndTheWaysInAgain() {
+        BankIdBrowser.install(Screens.app());
+        MainActivity main = MyJulaTab.open(new Screens());
+        Fragment login = MyJulaTab.shown(main);
+
+        MyJulaTab.tap(login, R.id.button_bank_id);
+        BankIdBrowser.cancel(main);
+        Screens.idle();
+
+        assertSame(login, MyJulaTab.shown(main));
+        assertTrue(login.requireView().findViewById(R.id.button_bank_id).isShown());
+        assertNull(customerId());
+    }
+
+    @Test
     public void logInWithAnSmsCodeAfterAWrongOne() {
         Screens screens = new Screens();
         MainActivity main = MyJulaTab.open(screens);
@@ -101,9 +116,18 @@ public class LoginTest {
         Screens screens = new Screens();
         MainActivity main = MyJulaTab.open(screens);
         MyJulaTab.tap(MyJulaTab.shown(main), R.id.button_bank_email);
-        View form = MyJulaTab.shown(main).requireView();
+        Fragment emailScreen = MyJulaTab.shown(main);
+        View form = emailScreen.requireView();
+        EditText address = form.findViewById(R.id.editText);
 
-        ((EditText) form.findViewById(R.id.editText)).setText(email);
+        address.setText("alex.member@");
+        assertFalse(form.findViewById(R.id.continueButton).isEnabled());
+        address.setText("nobody@example.com");
+        form.findViewById(R.id.continueButton).performClick();
+        Screens.idleUntil(() -> Screens.visibleTexts(main).contains("No member with this e-mail address"));
+        assertSame(emailScreen, MyJulaTab.shown(main));
+
+        address.setText(email);
         form.findViewById(R.id.continueButton).performClick();
         Screens.idleUntil(() -> MyJulaTab.shown(main) instanceof JulaConnectLoginVerificationFragment);
         ((EditText) MyJulaTab.shown(main).requireView().findViewById(R.id.editText)).setText(server.lastOneTimeCode(email));
