@@ -139,10 +139,12 @@ final class CommerceApi {
             if (ssn == null || !ssn.replaceAll("[^0-9]", "").matches("\\d{10}|\\d{12}")) throw refuse(400, "invalid_request", "A personal identity number is required");
             JsonObject other = data.memberBySsn(ssn);
             if (other != null && other != member) throw refuse(409, "conflict", "Another member has this personal identity number");
-            if (!"JulaClubSmart".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only smart members can be converted");
-            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
-            member.addProperty("CustomerType", "JulaClub");
+            if (!"JulaClub".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only club members can become smart members");
             int limit = i(body, "CreditLimit", 0);
+            // the credit check: the app reads 403 as a denied application
+            if (limit <= 0 || limit > 20000) throw refuse(403, "credit_denied", "The credit check did not approve this limit");
+            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
+            member.addProperty("CustomerType", "JulaClubSmart");
             member.addProperty("CreditLimit", limit);
             member.addProperty("CreditSpace", (double) limit);
             return Answer.empty();
