@@ -52,13 +52,18 @@ public final class MyJulaTab {
 
     /** Signs the club member in with the SMS code the stand-in server sent; the member's screen follows. */
     public static void signInWithSmsCode(Screens screens, StandInServer server) {
+        signInWithSmsCode(screens, server, MEMBER_PHONE);
+    }
+
+    /** The same for the member with this mobile number. */
+    public static void signInWithSmsCode(Screens screens, StandInServer server, String phone) {
         MainActivity main = open(screens);
         tap(shown(main), R.id.button_sms);
         View sms = shown(main).requireView();
-        ((EditText) sms.findViewById(R.id.edit_text)).setText(MEMBER_PHONE);
+        ((EditText) sms.findViewById(R.id.edit_text)).setText(phone);
         sms.findViewById(R.id.continue_button).performClick();
         Screens.idleUntil(() -> shown(main) instanceof JulaConnectLoginVerificationFragment);
-        ((EditText) shown(main).requireView().findViewById(R.id.editText)).setText(server.lastOneTimeCode(MEMBER_PHONE));
+        ((EditText) shown(main).requireView().findViewById(R.id.editText)).setText(server.lastOneTimeCode(phone));
         Screens.idleUntil(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
         screens.follow();
     }
