@@ -139,10 +139,12 @@ final class CommerceApi {
             if (ssn == null || !ssn.replaceAll("[^0-9]", "").matches("\\d{10}|\\d{12}")) throw refuse(400, "invalid_request", "A personal identity number is required");
             JsonObject other = data.memberBySsn(ssn);
             if (other != null && other != member) throw refuse(409, "conflict", "Another member has this personal identity number");
-            if (!"JulaClubSmart".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only smart members can be converted");
-            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
-            member.addProperty("CustomerType", "JulaClub");
+            if (!"JulaClub".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only club members can become smart members");
             int limit = i(body, "CreditLimit", 0);
+            // the credit check: the app reads 403 as a denied application
+            if (limit <= 0 || limit > 20000) throw refuse(403, "credit_denied", "The credit check did not approve this limit");
+            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
+            member.addProperty("CustomerType", "JulaClubSmart");
             member.addProperty("CreditLimit", limit);
             member.addProperty("CreditSpace", (double) limit);
             return Answer.empty();
@@ -189,7 +191,7 @@ final class CommerceApi {
         if (data.memberByEmail(email) != null || !ssn.isEmpty() && data.memberBySsn(ssn) != null) {
             throw refuse(409, "conflict", "A member with this e-mail address or personal identity number exists");
         }
-        int limit = smart ? 0 : i(body, "CreditLimit", 0);
+        int limit = smart ? i(body, "CreditLimit", 0) : 0;
         boolean approved = limit > 0 && limit <= 20000;
         JsonObject member = o("CustomerId", String.valueOf(nextCustomerNo++), "CustomerType", smart ? "JulaClubSmart" : "JulaClub",
                 "SocialSecurityNumber", ssn, "FirstName", first.trim(), "LastName", last.trim(), "HomePhone", s(body, "HomePhone"),
@@ -199,8 +201,9 @@ final class CommerceApi {
                 "OrganisationNumber", "", "HomeStore", null, "bonusBalance", 0, "bonusChecks", new JsonArray(),
                 "interests", new JsonArray(), "purchases", new JsonArray());
         data.members.add(member);
+        // a club member applies for no credit: the answer carries no credit fields
         return o("Token", identity.randomId(24), "CustomerId", s(member, "CustomerId"), "CustomerName", StandInData.displayName(member),
-                "CreditApplicationApproved", approved, "CreditLimit", approved ? limit : 0);
+                "CreditApplicationApproved", smart ? approved : null, "CreditLimit", smart ? (Object) (approved ? limit : 0) : null);
     }
 
     private JsonObject userJson(JsonObject m) {
