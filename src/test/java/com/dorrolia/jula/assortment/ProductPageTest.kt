@@ -44,7 +44,10 @@ class ProductPageTest {
     private val screens = Screens()
 
     @Before
-    fun returningGuest() = Screens.returningGuest()
+    fun returningGuest() {
+        shadowOf(Screens.app()).declareComponentUnbindable(android.content.ComponentName(Screens.app(), "com.google.firebase.sessions.SessionLifecycleService"))
+        Screens.returningGuest()
+    }
 
     /** Opens the product as a scan does, and waits until its page is shown. */
     private fun openProduct(intent: Intent = ModernProductDetailActivity.fromEan(Screens.app(), "7300000100101")): Activity {
