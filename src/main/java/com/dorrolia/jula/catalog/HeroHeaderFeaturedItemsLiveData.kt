@@ -66,7 +66,7 @@ class HeroHeaderFeaturedItemsLiveData(
             // Ids are sent as one comma-separated list, e.g. items 12 and 34 give "12,34".
             val itemIds = featuredItems.joinToString(separator = ",") { it.itemId }
             mSubscription =
-                digitalPlatformService.getAutoCompleteRx(itemIds, false, 1)
+                digitalPlatformService.getAutoCompleteRx(itemIds, false, pageSize = 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn { null }
