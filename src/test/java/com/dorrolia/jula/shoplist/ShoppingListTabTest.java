@@ -171,8 +171,10 @@ public class ShoppingListTabTest {
         answer(DialogInterface.BUTTON_POSITIVE);
 
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, TabScreen.screen(main, ShoppingNavigationFragment.class).requireView()
-                .findViewById(R.id.emptyContainer).getVisibility());
+        View shopping = TabScreen.screen(main, ShoppingNavigationFragment.class).requireView();
+        assertEquals(View.VISIBLE, shopping.findViewById(R.id.emptyContainer).getVisibility());
+        // a guest's empty list offers to sign in to keep it
+        assertTrue(TabScreen.texts(shopping.findViewById(R.id.empty_login_box)).contains(main.getString(R.string.login_to_save_wishlist_header)));
     }
 
     @Test
