@@ -1,19 +1,23 @@
 package com.dorrolia.jula.assortment
 
 import android.app.Activity
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorrolia.jula.R
@@ -21,57 +25,91 @@ import com.dorrolia.jula.account.RecensionPolicyActivity
 import com.dorrolia.jula.assortment.detail.AddedToListFragment
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity
 import com.dorrolia.jula.assortment.detail.ModernProductDetailFragment
+import com.dorrolia.jula.assortment.detail.ProductReviewsFragment
 import com.dorrolia.jula.assortment.detail.ZoomImageActivity
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
+import com.dorrolia.jula.main.StartViewData
+import com.dorrolia.jula.main.StartViewEnum
+import com.dorrolia.jula.main.user.UserMainActivity
 import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.util.PriceTag
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The product page and its sub-pages, opened as the app opens them, against the stand-in server. */
+/**
+ * The product page and its sub-pages, as a user reaches them from the app's start (the catalog
+ * tab's search, or the member's main screen), against the stand-in server.
+ */
 @RunWith(AppTestRunner::class)
 class ProductPageTest {
 
     private val screens = Screens()
 
-    @Before
-    fun returningGuest() {
-        shadowOf(Screens.app()).declareComponentUnbindable(android.content.ComponentName(Screens.app(), "com.google.firebase.sessions.SessionLifecycleService"))
+    /** The product page in the main activity's catalog tab. */
+    private lateinit var page: ModernProductDetailFragment
+
+    /** Lets the screens settle, so no frame the app asked for is left behind for the next test. */
+    @After
+    fun settle() = Screens.idle()
+
+    /** A returning guest starts the app, searches the catalog for drills and taps the 18 V drill. */
+    private fun openProduct(): Activity {
         Screens.returningGuest()
+        val main = screens.launch() as FragmentActivity
+        main.findViewById<View>(R.id.search_bar).performClick()
+        Screens.idleUntil { main.supportFragmentManager.find<CatalogSearchFragment>()?.view != null }
+        val search = main.supportFragmentManager.find<CatalogSearchFragment>()!!.requireView()
+        search.findViewById<AutoCompleteTextView>(R.id.search).apply { setText("drill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<ComposeView>(R.id.catalogProductsComposeView)
+        Screens.idleUntil { results.nodes().any { "Drill driver 18V" in it.texts() && SemanticsActions.OnClick in it.config } }
+        results.nodes().first { "Drill driver 18V" in it.texts() && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idleUntil { main.supportFragmentManager.find<ModernProductDetailFragment>()?.view?.let(::shown) == true }
+        page = main.supportFragmentManager.find<ModernProductDetailFragment>()!!
+        return main
     }
 
-    /** Opens the product as a scan does, and waits until its page is shown. */
-    private fun openProduct(intent: Intent = ModernProductDetailActivity.fromEan(Screens.app(), "7300000100101")): Activity {
-        val product = screens.open(intent)
-        Screens.idleUntil { product.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown }
-        return product
-    }
+    private fun shown(page: View) = page.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown
 
-    /** Taps a view and follows the app to the screen it opens. */
-    private fun Activity.tap(id: Int): Activity {
-        findViewById<View>(id).performClick()
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private inline fun <reified T : Fragment> FragmentManager.find(): T? = all().firstNotNullOfOrNull { it as? T }
+
+    private fun <T : View> find(id: Int): T = page.requireView().findViewById(id)
+
+    /** Taps a view of the product page and follows the app to the screen it opens. */
+    private fun tap(id: Int): Activity {
+        find<View>(id).performClick()
         Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }
         return screens.follow()
     }
 
+    private fun text(id: Int) = find<TextView>(id).text.toString()
+
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The texts a Compose view shows, after letting it draw a few frames. */
-    private fun ComposeView.texts(): List<String> {
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** The semantics nodes a Compose view shows, after letting it draw a few frames. */
+    private fun ComposeView.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (childCount == 0) return emptyList()
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val root = (getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        return root.all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        return (getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
     }
+
+    private fun ComposeView.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun RecyclerView.rows(): List<View> {
         Screens.idleUntil { childCount > 0 }
@@ -80,42 +118,48 @@ class ProductPageTest {
 
     @Test
     fun productPageShowsGalleryPriceBreadcrumbsAndRelatedProducts() {
-        val product = openProduct()
-        assertEquals("Drill driver 18V", product.text(R.id.item_name))
-        assertEquals("899", product.findViewById<PriceTag>(R.id.priceTag).integralPrice)
-        assertTrue(product.findViewById<ViewPager>(R.id.images_pager).adapter!!.count > 0)
-        val breadcrumbs = product.findViewById<Spinner>(R.id.product_detail_breadcrumbs_spinner)
+        openProduct()
+        assertEquals("Drill driver 18V", text(R.id.item_name))
+        // On campaign: the campaign price, with the regular price beside it.
+        assertEquals("899", find<PriceTag>(R.id.priceTag).integralPrice)
+        assertTrue(find<View>(R.id.ordinaryPriceTextView).isShown)
+        assertTrue(text(R.id.ordinaryPriceTextView).contains("999"))
+        assertTrue(find<ViewPager>(R.id.images_pager).adapter!!.count > 0)
+        val breadcrumbs = find<Spinner>(R.id.product_detail_breadcrumbs_spinner)
         assertEquals(listOf("", "Tools", "Power tools", "Drills", "Drill drivers", "Drill driver 18V"),
             (0 until breadcrumbs.count).map { breadcrumbs.getItemAtPosition(it) })
-        val related = product.findViewById<ComposeView>(R.id.related_products_compose)
+        val related = find<ComposeView>(R.id.related_products_compose)
         Screens.idleUntil { "Drill driver 12V" in related.texts() }
     }
 
     @Test
     fun subPagesShowDescriptionInformationSpecificationVariantsAndZoomedImages() {
-        val product = openProduct()
-        assertTrue(product.tap(R.id.description_clickable).text(R.id.description).startsWith("Compact drill driver"))
+        openProduct()
+        assertTrue(tap(R.id.description_clickable).text(R.id.description).startsWith("Compact drill driver"))
         screens.back()
-        assertTrue(product.tap(R.id.important_information_clickable).text(R.id.item_notice_text).contains("eye protection"))
+        assertTrue(tap(R.id.important_information_clickable).text(R.id.item_notice_text).contains("eye protection"))
         screens.back()
-        val specification = product.tap(R.id.specification_clickable).findViewById<RecyclerView>(R.id.specifications)
+        val specification = tap(R.id.specification_clickable).findViewById<RecyclerView>(R.id.specifications)
         assertTrue(specification.rows().any { it.findViewById<TextView>(R.id.name)?.text == "Voltage" })
         screens.back()
-        product.findViewById<ViewPager>(R.id.images_pager).getChildAt(0).findViewById<View>(R.id.product_image).performClick()
+        find<ViewPager>(R.id.images_pager).getChildAt(0).findViewById<View>(R.id.product_image).performClick()
         assertTrue(screens.follow() is ZoomImageActivity)
         screens.back()
 
-        product.tap(R.id.item_selector).findViewById<RecyclerView>(R.id.recycler_view).rows()[1].performClick()
+        tap(R.id.item_selector).findViewById<RecyclerView>(R.id.recycler_view).rows()[1].performClick()
         screens.follow()
-        Screens.idleUntil { product.findViewById<PriceTag>(R.id.priceTag).integralPrice == "1299" }
-        assertEquals("With 2 batteries", product.text(R.id.items_selector_text))
+        Screens.idleUntil { find<PriceTag>(R.id.priceTag).integralPrice == "1299" }
+        assertEquals("With 2 batteries", text(R.id.items_selector_text))
     }
 
     @Test
     fun reviewsShowScoreReviewsAndReviewPolicy() {
-        val reviews = openProduct().tap(R.id.reviews_clickable)
+        openProduct()
+        val reviews = tap(R.id.reviews_clickable)
         val list = reviews.findViewById<RecyclerView>(R.id.recyclerView)
         Screens.idleUntil { list.rows().any { it.findViewById<TextView>(R.id.reviewer_name)?.text == "Sara" } }
+        // The mean of the scores 5, 4 and 5.
+        assertEquals("4.7", (list.getChildAt(0).findViewById<TextView>(R.id.rating_score)).text)
         val policy = list.getChildAt(0).findViewById<TextView>(R.id.privacy_policy)
         (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java).single().onClick(policy)
         Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }
@@ -125,26 +169,41 @@ class ProductPageTest {
     }
 
     @Test
-    fun storeStockIsListedPerStoreAndChoosingAStoreShowsItsStock() {
-        val product = openProduct()
-        val stores = product.tap(R.id.store_selector).findViewById<RecyclerView>(R.id.recycler_view).rows()
-        assertTrue(stores.any { it.findViewById<TextView>(R.id.stock_count_text)?.text == "Store stock: 5" })
-        stores.first { it.findViewById<TextView>(R.id.text_view)?.text == "Gothenburg Bäckebol" }.performClick()
-        screens.follow()
-        Screens.idleUntil { product.text(R.id.store_selector_text) == "Gothenburg Bäckebol" }
-        Screens.idleUntil { product.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown }
-        assertEquals(Screens.app().getString(R.string.stock_out_of_stock), product.text(R.id.item_stock_status))
+    fun reviewsKeepTheirVotesAndComePageByPage() = runBlocking {
+        Screens.returningGuest()
+        val ratings = ProductReviewsFragment().also { Screens.app().getApplicationAppComponent.inject(it) }.ratings!!
+        assertEquals(listOf("Sara" to (0 to 0), "Olle" to (1 to 1), "Karin" to (4 to 0)),
+            ratings.getReviews("100101", 0, 10).map { it.author to (it.votesUp to it.votesDown) })
+        assertEquals(listOf("Olle"), ratings.getReviews("100101", 1, 1).map { it.author })
     }
 
     @Test
-    fun productIsAddedToTheShoppingListAndToTheCart() {
-        val product = openProduct() as AppCompatActivity
-        product.findViewById<View>(R.id.add_to_list_clickable).performClick()
-        val page = product.supportFragmentManager.findFragmentById(R.id.fragment_container) as ModernProductDetailFragment
+    fun storeStockIsListedPerStoreAndChoosingAStoreShowsItsStock() {
+        openProduct()
+        val stores = tap(R.id.store_selector).findViewById<RecyclerView>(R.id.recycler_view).rows()
+        assertTrue(stores.any { it.findViewById<TextView>(R.id.stock_count_text)?.text == "Store stock: 5" })
+        stores.first { it.findViewById<TextView>(R.id.text_view)?.text == "Gothenburg Bäckebol" }.performClick()
+        screens.follow()
+        Screens.idleUntil { text(R.id.store_selector_text) == "Gothenburg Bäckebol" }
+        Screens.idleUntil { shown(page.requireView()) }
+        assertEquals(Screens.app().getString(R.string.stock_out_of_stock), text(R.id.item_stock_status))
+    }
+
+    @Test
+    fun productIsAddedToTheShoppingList() {
+        openProduct()
+        find<View>(R.id.add_to_list_clickable).performClick()
         Screens.idleUntil { page.childFragmentManager.findFragmentByTag(AddedToListFragment::class.java.simpleName)?.view != null }
         Screens.idleUntil { runBlocking { page.digitalPlatformService.postWishlist() }.totalQty == 1 }
+    }
 
-        openProduct(ModernProductDetailActivity.fromItemIdAddToCart(Screens.app(), "100101", true))
+    @Test
+    fun theMemberMainScreenOpensAProductAndAddsItToTheCart() {
+        Screens.returningGuest()
+        Screens.memberSignedInEarlier(server)
+        Screens.app().getApplicationAppComponent.userPreferences().customerId().set("1000001")
+        screens.open(UserMainActivity.createIntent(Screens.app(), StartViewData(StartViewEnum.PRODUCT_DETAIL_ADD_TO_CART, "100101")))
+        assertTrue(screens.top() is ModernProductDetailActivity)
         val cart = Screens.app().appDatabase.cartDao()
         Screens.idleUntil { runBlocking { cart.allItems() }.any { it.articleId == "100101" && it.count == 1 } }
     }
