@@ -1,50 +1,63 @@
 package com.dorrolia.jula.sliders
 
-import androidx.activity.ComponentActivity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.dorrolia.jula.R
-import com.dorrolia.jula.account.ui.NewUserMyJulaFragment
+import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
-import com.dorrolia.jula.sliders.products.ProductsSlider
+import com.dorrolia.jula.standin.StandInServer
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
-/** My Jula's club offers slider, with the data source the app injects into it, against the stand-in server. */
+/** My Jula's club offers slider of popular products, as a member reaches it from the app's start, against the stand-in server. */
 @RunWith(AppTestRunner::class)
 class ProductsSliderTest {
 
     @Test
     fun clubOffersSliderShowsPopularProductsAndOpensTheTappedOne() {
-        val server = Screens.startServer()
-        try {
-            val dataSource = NewUserMyJulaFragment().also { Screens.app().getApplicationAppComponent.inject(it) }.julaClubOffersDataSource
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val layout = LayoutInflater.from(activity).inflate(R.layout.include_products_slider, null)
-            activity.setContentView(layout)
-            val opened = mutableListOf<String>()
-            ProductsSlider(dataSource, layout, "offers").apply {
-                listener = object : ProductsSlider.Listener {
-                    override fun onProductsSliderItemClicked(sliderTag: String, itemCode: String) { opened += itemCode }
-                    override fun onRatingItemClicked(itemCode: String) {}
-                }
-                loadProducts("101")
-            }
-            val list = layout.findViewById<RecyclerView>(R.id.recycler_view)
-            Screens.idleUntil { !list.findViewById<TextView>(R.id.item_name)?.text.isNullOrEmpty() }
-            assertEquals(View.VISIBLE, layout.visibility)
-            assertEquals(activity.getString(R.string.popular_products), layout.findViewById<TextView>(R.id.text_view).text)
-            ((list.getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
-            assertTrue(opened.single().startsWith("/product/"))
-        } finally {
-            Screens.stopServer(server)
+        Screens.returningGuest()
+        Screens.memberSignedInEarlier(server)
+        Screens.app().getApplicationAppComponent.userPreferences().customerId().set("1000001")
+        val screens = Screens()
+        val main = screens.launch()
+        main.findViewById<AHBottomNavigation>(R.id.bottom_navigation).setCurrentItem(3)
+        Screens.idleUntil { main.findViewById<View>(R.id.products_slider) != null }
+        val slider = main.findViewById<View>(R.id.products_slider)
+        val list = slider.findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.idleUntil { !list.getChildAt(0)?.findViewById<TextView>(R.id.item_name)?.text.isNullOrEmpty() }
+        assertTrue(slider.isShown)
+        assertEquals(main.getString(R.string.popular_products), slider.findViewById<TextView>(R.id.text_view).text)
+
+        // The most reviewed product first, its subtitle under its name.
+        val first = list.getChildAt(0)
+        assertEquals("Drill driver", first.findViewById<TextView>(R.id.item_name).text.toString())
+        assertEquals("18V", first.findViewById<TextView>(R.id.item_sub_name).text.toString())
+        ((first as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        val product = screens.follow()
+        assertTrue(product is ModernProductDetailActivity)
+        Screens.idleUntil { product.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown }
+        assertEquals("Drill driver 18V", product.findViewById<TextView>(R.id.item_name).text.toString())
+    }
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = Screens.startServer()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = Screens.stopServer(server)
     }
 }
