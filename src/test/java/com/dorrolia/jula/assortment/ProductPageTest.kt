@@ -71,12 +71,22 @@ class ProductPageTest {
         val search = main.supportFragmentManager.find<CatalogSearchFragment>()!!.requireView()
         search.findViewById<AutoCompleteTextView>(R.id.search).apply { setText("drill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.findViewById<ComposeView>(R.id.catalogProductsComposeView)
-        Screens.idleUntil { results.nodes().any { "Drill driver 18V" in it.texts() && SemanticsActions.OnClick in it.config } }
-        results.nodes().first { "Drill driver 18V" in it.texts() && SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.idleUntil { main.supportFragmentManager.find<ModernProductDetailFragment>()?.view?.let(::shown) == true }
-        page = main.supportFragmentManager.find<ModernProductDetailFragment>()!!
+        results.tap("Drill driver 18V")
+        showsPage(main)
         return main
+    }
+
+    /** Waits until the main activity shows a product page, the one it navigated to last. */
+    private fun showsPage(main: FragmentActivity) {
+        fun shownPage() = main.supportFragmentManager.all().lastOrNull { it is ModernProductDetailFragment && it.view?.let(::shown) == true }
+        Screens.idleUntil { shownPage() != null && shownPage() !== (if (::page.isInitialized) page else null) }
+        page = shownPage() as ModernProductDetailFragment
+    }
+
+    /** Taps the Compose element that shows this text. */
+    private fun ComposeView.tap(text: String) {
+        Screens.idleUntil { nodes().any { text in it.texts() && SemanticsActions.OnClick in it.config } }
+        nodes().first { text in it.texts() && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun shown(page: View) = page.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown
@@ -118,7 +128,7 @@ class ProductPageTest {
 
     @Test
     fun productPageShowsGalleryPriceBreadcrumbsAndRelatedProducts() {
-        openProduct()
+        val main = openProduct() as FragmentActivity
         assertEquals("Drill driver 18V", text(R.id.item_name))
         // On campaign: the campaign price, with the regular price beside it.
         assertEquals("899", find<PriceTag>(R.id.priceTag).integralPrice)
@@ -128,8 +138,9 @@ class ProductPageTest {
         val breadcrumbs = find<Spinner>(R.id.product_detail_breadcrumbs_spinner)
         assertEquals(listOf("", "Tools", "Power tools", "Drills", "Drill drivers", "Drill driver 18V"),
             (0 until breadcrumbs.count).map { breadcrumbs.getItemAtPosition(it) })
-        val related = find<ComposeView>(R.id.related_products_compose)
-        Screens.idleUntil { "Drill driver 12V" in related.texts() }
+        find<ComposeView>(R.id.related_products_compose).tap("Drill driver 12V")
+        showsPage(main)
+        assertEquals("Drill driver 12V", text(R.id.item_name))
     }
 
     @Test
@@ -181,7 +192,10 @@ class ProductPageTest {
     fun storeStockIsListedPerStoreAndChoosingAStoreShowsItsStock() {
         openProduct()
         val stores = tap(R.id.store_selector).findViewById<RecyclerView>(R.id.recycler_view).rows()
-        assertTrue(stores.any { it.findViewById<TextView>(R.id.stock_count_text)?.text == "Store stock: 5" })
+        val stock = stores.filter { it.findViewById<View>(R.id.stock_count_text)?.isShown == true }
+            .associate { it.findViewById<TextView>(R.id.text_view).text.toString() to it.findViewById<TextView>(R.id.stock_count_text).text.toString() }
+        assertEquals(mapOf("Stockholm Kungens Kurva" to "Store stock: 5", "Malmö Svågertorp" to "Store stock: 2",
+            "Gothenburg Bäckebol" to Screens.app().getString(R.string.stock_out_of_stock)), stock - "Skara")
         stores.first { it.findViewById<TextView>(R.id.text_view)?.text == "Gothenburg Bäckebol" }.performClick()
         screens.follow()
         Screens.idleUntil { text(R.id.store_selector_text) == "Gothenburg Bäckebol" }
