@@ -21,10 +21,11 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
- * The host's part for the cart screen. The app keeps the cart screen (CartNavigationFragment with
- * its graph, NewUserCartFragment and UserCartViewModelFactory) but nothing in it opens the screen
- * any more: the main activity has four tabs and no cart tab. The member's main activity hosts it
- * here, with the view model built by the app's own factory from the activity's injected parts.
+ * The host's part for the cart screen. The app has the cart screen (CartNavigationFragment with
+ * its graph, NewUserCartFragment and UserCartViewModelFactory) but nothing in the app opens it: the
+ * main activity has four tabs and no cart tab, and no menu, link or broadcast leads to it. The
+ * member's main activity hosts it here, with the view model built by the app's own factory from
+ * the activity's injected parts.
  */
 object CartHost {
 
@@ -38,7 +39,10 @@ object CartHost {
         return screens.launch() as AppCompatActivity
     }
 
-    /** Adds the item to the cart as the app does from a start view with a product: its product page adds it. */
+    /**
+     * Adds the item to the cart as the member's main activity does for a start view with a product:
+     * it opens the product page with add-to-cart, and the page adds the item.
+     */
     fun addToCart(screens: Screens, itemId: String) {
         val cart = Screens.app().appDatabase.cartDao()
         val before = runBlocking { cart.allItems() }.firstOrNull { it.articleId == itemId }?.count ?: 0
@@ -63,15 +67,6 @@ object CartHost {
     @Suppress("UNCHECKED_CAST")
     fun <T> Activity.injected(name: String): T =
         AbstractMainActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-
-    /** Waits for the condition; on timeout the message tells what the screen shows instead. */
-    fun until(state: () -> String, condition: () -> Boolean) {
-        try {
-            Screens.idleUntil { condition() }
-        } catch (e: AssertionError) {
-            throw AssertionError(e.message + ": " + state())
-        }
-    }
 
     /** The alert dialog on top, once one is showing. */
     fun alert(): AlertDialog {

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Checkout of the member's cart against the stand-in server, whose billing answers unpaid. */
 @RunWith(AppTestRunner::class)
@@ -152,7 +154,9 @@ class CheckoutTest {
     @Test
     fun checkoutExpiresAfterTwentyMinutes() {
         val checkout = checkout()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20).plusSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(19))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && it.isShowing })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1))
         val expired = CartHost.alert()
         assertTrue(checkout.getString(R.string.checkout_session_expired_title) in CartHost.texts(expired.window!!.decorView))
         expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
