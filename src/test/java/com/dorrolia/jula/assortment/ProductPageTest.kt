@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorrolia.jula.R
@@ -141,6 +142,14 @@ class ProductPageTest {
         find<ComposeView>(R.id.related_products_compose).tap("Drill driver 12V")
         showsPage(main)
         assertEquals("Drill driver 12V", text(R.id.item_name))
+
+        // A breadcrumb opens its category in the catalog.
+        val navController = NavHostFragment.findNavController(page)
+        find<Spinner>(R.id.product_detail_breadcrumbs_spinner).setSelection(3)
+        Screens.idleUntil { navController.currentDestination?.id == R.id.catalogLevelTwoFragment }
+        assertEquals("Power tools", navController.currentBackStackEntry!!.arguments!!.getString("title"))
+        screens.back()
+        Screens.idleUntil { navController.currentDestination?.id == R.id.modernProductDetailFragment }
     }
 
     @Test
