@@ -145,7 +145,13 @@ class ProductPageTest {
 
         // A breadcrumb opens its category in the catalog.
         val navController = NavHostFragment.findNavController(page)
-        find<Spinner>(R.id.product_detail_breadcrumbs_spinner).setSelection(3)
+        // As on a phone: the selection reaches the listener after the spinner's layout, with the chosen row's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            find<Spinner>(R.id.product_detail_breadcrumbs_spinner).setSelection(3)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
         Screens.idleUntil { navController.currentDestination?.id == R.id.catalogLevelTwoFragment }
         assertEquals("Power tools", navController.currentBackStackEntry!!.arguments!!.getString("title"))
         screens.back()
