@@ -220,10 +220,16 @@ class ProductPageTest {
 
     @Test
     fun productIsAddedToTheShoppingList() {
-        openProduct()
+        val main = openProduct()
         find<View>(R.id.add_to_list_clickable).performClick()
         Screens.idleUntil { page.childFragmentManager.findFragmentByTag(AddedToListFragment::class.java.simpleName)?.view != null }
+        val sheet = page.childFragmentManager.findFragmentByTag(AddedToListFragment::class.java.simpleName)!!.requireView()
+        assertEquals("Drill driver 18V", sheet.findViewById<TextView>(R.id.fragment_added_to_list_productNameTV).text.toString())
         Screens.idleUntil { runBlocking { page.digitalPlatformService.postWishlist() }.totalQty == 1 }
+
+        // The sheet's button shows the shopping list tab.
+        sheet.findViewById<View>(R.id.fragment_added_to_list_goToListBtn).performClick()
+        Screens.idleUntil { main.findViewById<ViewPager>(R.id.pager).currentItem == 2 }
     }
 
     @Test
