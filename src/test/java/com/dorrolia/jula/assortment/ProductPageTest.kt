@@ -120,8 +120,6 @@ class ProductPageTest {
         return (getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
     }
 
-    private fun ComposeView.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     private fun RecyclerView.rows(): List<View> {
         Screens.idleUntil { childCount > 0 }
         return (0 until childCount).map(::getChildAt)
