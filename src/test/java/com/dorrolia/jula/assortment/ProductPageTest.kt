@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorrolia.jula.R
@@ -119,8 +120,6 @@ class ProductPageTest {
         return (getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
     }
 
-    private fun ComposeView.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     private fun RecyclerView.rows(): List<View> {
         Screens.idleUntil { childCount > 0 }
         return (0 until childCount).map(::getChildAt)
@@ -141,6 +140,20 @@ class ProductPageTest {
         find<ComposeView>(R.id.related_products_compose).tap("Drill driver 12V")
         showsPage(main)
         assertEquals("Drill driver 12V", text(R.id.item_name))
+
+        // A breadcrumb opens its category in the catalog.
+        val navController = NavHostFragment.findNavController(page)
+        // As on a phone: the selection reaches the listener after the spinner's layout, with the chosen row's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            find<Spinner>(R.id.product_detail_breadcrumbs_spinner).setSelection(3)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+        Screens.idleUntil { navController.currentDestination?.id == R.id.catalogLevelTwoFragment }
+        assertEquals("Power tools", navController.currentBackStackEntry!!.arguments!!.getString("title"))
+        screens.back()
+        Screens.idleUntil { navController.currentDestination?.id == R.id.modernProductDetailFragment }
     }
 
     @Test
@@ -205,10 +218,16 @@ class ProductPageTest {
 
     @Test
     fun productIsAddedToTheShoppingList() {
-        openProduct()
+        val main = openProduct()
         find<View>(R.id.add_to_list_clickable).performClick()
         Screens.idleUntil { page.childFragmentManager.findFragmentByTag(AddedToListFragment::class.java.simpleName)?.view != null }
+        val sheet = page.childFragmentManager.findFragmentByTag(AddedToListFragment::class.java.simpleName)!!.requireView()
+        assertEquals("Drill driver 18V", sheet.findViewById<TextView>(R.id.fragment_added_to_list_productNameTV).text.toString())
         Screens.idleUntil { runBlocking { page.digitalPlatformService.postWishlist() }.totalQty == 1 }
+
+        // The sheet's button shows the shopping list tab.
+        sheet.findViewById<View>(R.id.fragment_added_to_list_goToListBtn).performClick()
+        Screens.idleUntil { main.findViewById<ViewPager>(R.id.pager).currentItem == 2 }
     }
 
     @Test
