@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -30,12 +31,14 @@ import com.dorrolia.jula.catalog.ui.QrScanActivity
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
 import com.dorrolia.jula.standin.StandInServer
 import java.time.Duration
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,12 @@ import org.robolectric.Shadows.shadowOf
 class CatalogSearchTest {
 
     private val screens = Screens()
+
+    /** The app's database outlives one test (a static instance), so no search from an earlier test is recent here. */
+    @Before
+    fun forgetEarlierSearches() {
+        thread { Screens.app().appDatabase.clearAllTables() }.join()
+    }
 
     @Test
     fun searchShowsTheFoundProductsAndSortsThem() {
@@ -60,9 +69,10 @@ class CatalogSearchTest {
         assertEquals(listOf("drill", "3 products"), texts(results).take(2))
         assertEquals("Drill driver 18V", titles(results).first())
 
-        CatalogProductsSortByBottomSheet.newInstance(SortOrderCatalog.RELEVANCE).show(search.childFragmentManager, "sort")
-        settle { search.childFragmentManager.findFragmentByTag("sort")?.view != null }
-        rowWithText(search.childFragmentManager.findFragmentByTag("sort")!!.requireView(), "Lowest price").performClick()
+        search.requireView().findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.sortby, 0)
+        val sheet = { search.childFragmentManager.findFragmentByTag(CatalogProductsSortByBottomSheet.TAG)?.view }
+        settle { sheet()?.let { runCatching { rowWithText(it, "Lowest price") }.isSuccess } == true }
+        rowWithText(sheet()!!, "Lowest price").performClick()
         settle { titles(results).firstOrNull() == "Drill driver 12V" }
     }
 
@@ -104,7 +114,9 @@ class CatalogSearchTest {
         settle { rows(search, R.id.commonSearches).take(2) == listOf("Recent searches", "drill driver 18v") }
 
         val history = search.requireView().findViewById<RecyclerView>(R.id.commonSearches)
-        history.getChildAt(0).findViewById<View>(R.id.camera_switch_button).performClick()
+        val clear = history.getChildAt(0).findViewById<View>(R.id.camera_switch_button)
+        settle { clear.hasOnClickListeners() }
+        clear.performClick()
         settle { rows(search, R.id.commonSearches).firstOrNull() == "Popular searches" }
     }
 
@@ -199,7 +211,9 @@ class CatalogSearchTest {
     private fun settle(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("the app did not get there in 15 s")
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("the app did not get there in 15 s; on screen: " + screens.top()?.let { texts(it.window.decorView) })
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
