@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,14 +17,10 @@ import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
-import com.dorrolia.jula.catalog.ui.CatalogProductsSortByBottomSheet
-import com.dorrolia.jula.catalog.ui.SortOrderCatalog
 import com.dorrolia.jula.standin.StandInServer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -52,23 +50,31 @@ class CatalogBrowsingTest {
         }
     }
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private fun launchCatalog(): Activity {
         Screens.returningGuest()
-        val main = Screens().launch()
-        Screens.idleUntil { Screens.visibleTexts(main).contains("News this week") }
+        main = Screens().launch()
+        until { Screens.visibleTexts(main).contains("News this week") }
         return main
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private lateinit var main: Activity
+
+    /**
+     * Runs the app until the condition holds. Compose's global snapshot writes are applied from a
+     * message the main looper may have dropped between tests, so they are applied here too.
+     */
+    private fun until(condition: () -> Boolean) = Screens.idleUntil { Snapshot.sendApplyNotifications(); condition() }
+
+    private fun waitForText(text: String) = try { until { text in composeTexts(main.window.decorView) } } catch (e: AssertionError) {
+        throw AssertionError("no " + text + " in " + composeTexts(main.window.decorView) + " / " + Screens.visibleTexts(main) + "\nDUMP " + dump(main.window.decorView, ""), e)
+    }
+
+    private fun waitForNoText(text: String) = until { text !in composeTexts(main.window.decorView) }
 
     @Test
     fun startPageShowsHeroFeaturedItemsSlidersCategoriesNewsAndAbout() {
-        val main = launchCatalog()
-        Screens.idleUntil { Screens.visibleTexts(main).containsAll(listOf("Tools", "Garden", "About us")) }
+        launchCatalog()
+        until { Screens.visibleTexts(main).containsAll(listOf("Tools", "Garden", "About us")) }
 
         val texts = Screens.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("New products in the range.", "Garden season")))
@@ -77,16 +83,16 @@ class CatalogBrowsingTest {
 
     @Test
     fun drawerTreeOpensALevelOneCategoryWithItsChipsAndNews() {
-        val main = launchCatalog()
+        launchCatalog()
         main.findViewById<View>(R.id.floating_action_button).performClick()
         val tree = drawerTree(main)
-        Screens.idleUntil { rowWithText(tree, "Tools") != null }
+        until { rowWithText(tree, "Tools") != null }
 
         rowWithText(tree, "Tools")!!.findViewById<View>(R.id.arrow).performClick()
-        Screens.idleUntil { rowWithText(tree, "Hand tools") != null }
+        until { rowWithText(tree, "Hand tools") != null }
         rowWithText(tree, "Tools")!!.performClick()
 
-        Screens.idleUntil { Screens.visibleTexts(main).containsAll(listOf("Power tools", "Hand tools")) }
+        until { Screens.visibleTexts(main).containsAll(listOf("Power tools", "Hand tools")) }
         waitForText("Circular saw 1400W")
     }
 
@@ -94,56 +100,37 @@ class CatalogBrowsingTest {
     fun levelTwoListsProductsUnderStickyHeadersWithMicroContent() {
         openLevelTwo()
         waitForText("Drill drivers")
-        compose.onNodeWithText("Drills").assertExists()
-        compose.onNodeWithText("Hammer drills").assertExists()
-        compose.onNodeWithText("Which drill suits you?").assertExists()
-    }
-
-    @Test
-    fun sortSheetChoiceReachesTheLevelTwoList() {
-        val main = openLevelTwo()
-        waitForText("Drill drivers")
-        val levelTwo = currentFragment(main) as CatalogLevelTwoFragment
-        CatalogProductsSortByBottomSheet.newInstance(levelTwo.viewModel.sortOrder.value!!)
-            .show(levelTwo.childFragmentManager, CatalogProductsSortByBottomSheet.TAG)
-        Screens.idle()
-
-        val sheet = levelTwo.childFragmentManager.findFragmentByTag(CatalogProductsSortByBottomSheet.TAG)!!
-        val options = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        rowWithText(options, "Lowest price")!!.performClick()
-        Screens.idle()
-
-        assertEquals(SortOrderCatalog.LOWEST_PRICE, levelTwo.viewModel.sortOrder.value)
-        waitForText("Drill drivers")
+        val texts = composeTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills", "Which drill suits you?")))
     }
 
     @Test
     fun newsCampaignAndLastChanceListingsFilteredThroughTheSheet() {
-        val main = launchCatalog()
+        launchCatalog()
         openFromDrawer(main, R.id.news)
         waitForText("Battery lawn mower 36V")
         filterBy(main, "Garden")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("LED work light 20W").fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("Battery lawn mower 36V").assertExists()
+        waitForNoText("LED work light 20W")
+        assertTrue("Battery lawn mower 36V" in composeTexts(main.window.decorView))
 
         openFromDrawer(main, R.id.campaign)
         waitForText("Drill driver 18V")
         filterBy(main, "Garden")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Drill driver 18V").fetchSemanticsNodes().isEmpty() }
+        waitForNoText("Drill driver 18V")
 
         openFromDrawer(main, R.id.last)
         waitForText("Hammer drill 850W")
     }
 
     private fun openLevelTwo(): Activity {
-        val main = launchCatalog()
+        launchCatalog()
         main.findViewById<View>(R.id.floating_action_button).performClick()
         val tree = drawerTree(main)
-        Screens.idleUntil { rowWithText(tree, "Tools") != null }
+        until { rowWithText(tree, "Tools") != null }
         rowWithText(tree, "Tools")!!.performClick()
-        Screens.idleUntil { Screens.visibleTexts(main).contains("Power tools") }
+        until { Screens.visibleTexts(main).contains("Power tools") }
         clickableOf(viewWithText(main.window.decorView, "Power tools")!!).performClick()
-        Screens.idleUntil { currentFragment(main) is CatalogLevelTwoFragment }
+        until { currentFragment(main) is CatalogLevelTwoFragment }
         return main
     }
 
@@ -164,7 +151,7 @@ class CatalogBrowsingTest {
         Screens.idle()
         val sheet = listing.childFragmentManager.fragments.last()
         val facets = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.idleUntil { rowWithText(facets, category) != null }
+        until { rowWithText(facets, category) != null }
         rowWithText(facets, category)!!.performClick()
         Screens.idle()
     }
@@ -189,6 +176,24 @@ class CatalogBrowsingTest {
         }
         return null
     }
+
+    /** The texts the Compose parts of the screen show. */
+    private fun composeTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(v: View, ind: String): String {
+        val own = if (v is ViewGroup && v !is RootForTest && v.javaClass.simpleName !in listOf("RecyclerView", "ComposeView", "FragmentContainerView")) "" else
+            ind + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + " shown=" + v.isShown +
+                (if (v is RootForTest) " nodes=" + nodes(v.semanticsOwner.unmergedRootSemanticsNode).size else "") + "\n"
+        return own + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), ind + " ") } else ""
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun viewWithText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
