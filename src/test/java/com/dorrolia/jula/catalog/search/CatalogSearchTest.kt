@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -210,7 +211,9 @@ class CatalogSearchTest {
     /** Runs the main looper, its clock moving, while the app's background work lands (at most 15 s). */
     private fun settle(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
+        // Compose's global snapshot writes (state set outside a composition, as SetText does) are
+        // applied from a message the main looper may have dropped between tests; apply them here.
+        while (Snapshot.sendApplyNotifications().let { !condition() }) {
             if (System.currentTimeMillis() > end) {
                 throw AssertionError("the app did not get there in 15 s; on screen: " + screens.top()?.let { texts(it.window.decorView) })
             }
