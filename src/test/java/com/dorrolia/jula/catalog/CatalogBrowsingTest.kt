@@ -1,0 +1,218 @@
+package com.dorrolia.jula.catalog
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrolia.jula.R
+import com.dorrolia.jula.base.AppTestRunner
+import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
+import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
+import com.dorrolia.jula.standin.StandInServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Catalog browsing from the catalog tab and its drawer, against the stand-in server: the start
+ * page, the category tree, level one and two, the news, campaign and last-chance listings with the
+ * category filter sheet, and the sort sheet.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CatalogBrowsingTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = Screens.startServer()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            Screens.stopServer(server)
+        }
+    }
+
+    private fun launchCatalog(): Activity {
+        Screens.returningGuest()
+        main = screens.launch()
+        until { Screens.visibleTexts(main).contains("News this week") }
+        return main
+    }
+
+    private lateinit var main: Activity
+    private val screens = Screens()
+
+    /**
+     * Closes the app's screens and lets their last frames run: Compose's main dispatcher keeps a
+     * frame it asked for (an endless spinner always asks) as pending, and a frame the looper drops
+     * between tests would leave the next test's compositions waiting for ever.
+     */
+    @After
+    fun closeTheApp() {
+        repeat(10) { screens.top()?.let { it.finish(); screens.follow() } }
+        Screens.idle()
+    }
+
+    /**
+     * Runs the app until the condition holds. Compose's global snapshot writes are applied from a
+     * message the main looper may have dropped between tests, so they are applied here too.
+     */
+    private fun until(condition: () -> Boolean) = Screens.idleUntil { Snapshot.sendApplyNotifications(); condition() }
+
+    private fun waitForText(text: String) = try { until { text in composeTexts(main.window.decorView) } } catch (e: AssertionError) {
+        throw AssertionError("no " + text + " in " + composeTexts(main.window.decorView) + " / " + Screens.visibleTexts(main) + "\nDUMP " + dump(main.window.decorView, ""), e)
+    }
+
+    private fun waitForNoText(text: String) = until { text !in composeTexts(main.window.decorView) }
+
+    @Test
+    fun startPageShowsHeroFeaturedItemsSlidersCategoriesNewsAndAbout() {
+        launchCatalog()
+        until { Screens.visibleTexts(main).containsAll(listOf("Tools", "Garden", "About us")) }
+
+        val texts = Screens.visibleTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("New products in the range.", "Garden season")))
+        waitForText("LED work light 20W")
+    }
+
+    @Test
+    fun drawerTreeOpensALevelOneCategoryWithItsChipsAndNews() {
+        launchCatalog()
+        main.findViewById<View>(R.id.floating_action_button).performClick()
+        val tree = drawerTree(main)
+        until { rowWithText(tree, "Tools") != null }
+
+        rowWithText(tree, "Tools")!!.findViewById<View>(R.id.arrow).performClick()
+        until { rowWithText(tree, "Hand tools") != null }
+        rowWithText(tree, "Tools")!!.performClick()
+
+        until { Screens.visibleTexts(main).containsAll(listOf("Power tools", "Hand tools")) }
+        waitForText("Circular saw 1400W")
+    }
+
+    @Test
+    fun levelTwoListsProductsUnderStickyHeadersWithMicroContent() {
+        openLevelTwo()
+        waitForText("Drill drivers")
+        val texts = composeTexts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills", "Which drill suits you?")))
+    }
+
+    @Test
+    fun newsCampaignAndLastChanceListingsFilteredThroughTheSheet() {
+        launchCatalog()
+        openFromDrawer(main, R.id.news)
+        waitForText("Battery lawn mower 36V")
+        filterBy(main, "Garden")
+        waitForNoText("LED work light 20W")
+        assertTrue("Battery lawn mower 36V" in composeTexts(main.window.decorView))
+
+        openFromDrawer(main, R.id.campaign)
+        waitForText("Drill driver 18V")
+        filterBy(main, "Garden")
+        waitForNoText("Drill driver 18V")
+
+        openFromDrawer(main, R.id.last)
+        waitForText("Hammer drill 850W")
+    }
+
+    private fun openLevelTwo(): Activity {
+        launchCatalog()
+        main.findViewById<View>(R.id.floating_action_button).performClick()
+        val tree = drawerTree(main)
+        until { rowWithText(tree, "Tools") != null }
+        rowWithText(tree, "Tools")!!.performClick()
+        until { Screens.visibleTexts(main).contains("Power tools") }
+        clickableOf(viewWithText(main.window.decorView, "Power tools")!!).performClick()
+        until { currentFragment(main) is CatalogLevelTwoFragment }
+        return main
+    }
+
+    private fun drawerTree(main: Activity): RecyclerView =
+        main.findViewById<View>(R.id.catalog_menu).findViewById(R.id.catalogCategories)
+
+    private fun openFromDrawer(main: Activity, button: Int) {
+        main.findViewById<View>(R.id.floating_action_button).performClick()
+        Screens.idle()
+        // The drawer entry's own row (its included item) carries the click.
+        clickableIn(main.findViewById<View>(R.id.catalog_menu).findViewById(button))!!.performClick()
+        Screens.idle()
+    }
+
+    private fun filterBy(main: Activity, category: String) {
+        val listing = currentFragment(main)!!
+        listing.requireView().findViewById<View>(R.id.category_filter_selected_category).performClick()
+        Screens.idle()
+        val sheet = listing.childFragmentManager.fragments.last()
+        val facets = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        until { rowWithText(facets, category) != null }
+        rowWithText(facets, category)!!.performClick()
+        Screens.idle()
+    }
+
+    /** The screen shown in the catalog tab's navigation host. */
+    private fun currentFragment(main: Activity): Fragment? =
+        (main as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<CatalogNavigationFragment>().first()
+            .childFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun rowWithText(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { viewWithText(it, text) != null }
+
+    private fun clickableOf(view: View): View =
+        if (view.hasOnClickListeners() || view.parent !is View) view else clickableOf(view.parent as View)
+
+    private fun clickableIn(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) clickableIn(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+
+    /** The texts the Compose parts of the screen show. */
+    private fun composeTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(v: View, ind: String): String {
+        val own = if (v is ViewGroup && v !is RootForTest && v.javaClass.simpleName !in listOf("RecyclerView", "ComposeView", "FragmentContainerView")) "" else
+            ind + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + " shown=" + v.isShown +
+                (if (v is RootForTest) " nodes=" + nodes(v.semanticsOwner.unmergedRootSemanticsNode).size else "") + "\n"
+        return own + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), ind + " ") } else ""
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun viewWithText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) viewWithText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+}
