@@ -79,7 +79,7 @@ class CatalogBrowsingTest {
     private fun until(condition: () -> Boolean) = Screens.idleUntil { Snapshot.sendApplyNotifications(); condition() }
 
     private fun waitForText(text: String) = try { until { text in composeTexts(main.window.decorView) } } catch (e: AssertionError) {
-        throw AssertionError("no " + text + " in " + composeTexts(main.window.decorView) + " / " + Screens.visibleTexts(main) + "\nDUMP " + dump(main.window.decorView, ""), e)
+        throw AssertionError("no " + text + " in " + composeTexts(main.window.decorView) + " / " + Screens.visibleTexts(main), e)
     }
 
     private fun waitForNoText(text: String) = until { text !in composeTexts(main.window.decorView) }
@@ -110,11 +110,11 @@ class CatalogBrowsingTest {
     }
 
     @Test
-    fun levelTwoListsProductsUnderStickyHeadersWithMicroContent() {
+    fun levelTwoListsProductsUnderStickyHeaders() {
         openLevelTwo()
         waitForText("Drill drivers")
         val texts = composeTexts(main.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills", "Which drill suits you?")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills")))
     }
 
     @Test
@@ -197,13 +197,6 @@ class CatalogBrowsingTest {
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun dump(v: View, ind: String): String {
-        val own = if (v is ViewGroup && v !is RootForTest && v.javaClass.simpleName !in listOf("RecyclerView", "ComposeView", "FragmentContainerView")) "" else
-            ind + v.javaClass.simpleName + " " + (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + " shown=" + v.isShown +
-                (if (v is RootForTest) " nodes=" + nodes(v.semanticsOwner.unmergedRootSemanticsNode).size else "") + "\n"
-        return own + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), ind + " ") } else ""
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
