@@ -134,6 +134,14 @@ class CatalogSearchTest {
     }
 
     @Test
+    fun anItemCodeSearchedForOpensItsOneProduct() {
+        val search = openSearch()
+        val navController = NavHostFragment.findNavController(search)
+        submit(search, "100101")
+        settle { navController.currentDestination?.id == R.id.modernProductDetailFragment }
+    }
+
+    @Test
     fun aScannedOrTypedItemCodeOpensThatProduct() {
         val search = openSearch()
         val navController = NavHostFragment.findNavController(search)
