@@ -139,10 +139,12 @@ final class CommerceApi {
             if (ssn == null || !ssn.replaceAll("[^0-9]", "").matches("\\d{10}|\\d{12}")) throw refuse(400, "invalid_request", "A personal identity number is required");
             JsonObject other = data.memberBySsn(ssn);
             if (other != null && other != member) throw refuse(409, "conflict", "Another member has this personal identity number");
-            if (!"JulaClubSmart".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only smart members can be converted");
-            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
-            member.addProperty("CustomerType", "JulaClub");
+            if (!"JulaClub".equals(s(member, "CustomerType"))) throw refuse(409, "conflict", "Only club members can become smart members");
             int limit = i(body, "CreditLimit", 0);
+            // the credit check: the app reads 403 as a denied application
+            if (limit <= 0 || limit > 20000) throw refuse(403, "credit_denied", "The credit check did not approve this limit");
+            member.addProperty("SocialSecurityNumber", ssn.replaceAll("[^0-9]", ""));
+            member.addProperty("CustomerType", "JulaClubSmart");
             member.addProperty("CreditLimit", limit);
             member.addProperty("CreditSpace", (double) limit);
             return Answer.empty();
@@ -154,8 +156,8 @@ final class CommerceApi {
             for (JsonElement e : arr(signedIn(r, id), "bonusChecks")) {
                 JsonObject c = e.getAsJsonObject();
                 String status = b(c, "used") ? "Used" : LocalDate.parse(s(c, "ValidTo")).isBefore(today) ? "Expired" : "Active";
-                out.add(o("CheckNumber", s(c, "CheckNumber"), "Status", status, "Title", s(c, "Title"), "ValidTo", s(c, "ValidTo"),
-                        "ValidFrom", s(c, "ValidFrom"), "Currency", StandInData.CURRENCY_SYMBOL, "Value", d(c, "Value", 0),
+                out.add(o("CheckNumber", s(c, "CheckNumber"), "Status", status, "Title", s(c, "Title"), "ValidTo", s(c, "ValidTo") + "T23:59:59",
+                        "ValidFrom", s(c, "ValidFrom") + "T00:00:00", "Currency", StandInData.CURRENCY_SYMBOL, "Value", d(c, "Value", 0),
                         "MinimumReceiptTotalAmount", d(c, "MinimumReceiptTotalAmount", 0), "ValueType", "Amount",
                         "DiscountType", "BonusCheck", "RestrictedItemsMinimumQuantity", null));
             }
@@ -189,7 +191,7 @@ final class CommerceApi {
         if (data.memberByEmail(email) != null || !ssn.isEmpty() && data.memberBySsn(ssn) != null) {
             throw refuse(409, "conflict", "A member with this e-mail address or personal identity number exists");
         }
-        int limit = smart ? 0 : i(body, "CreditLimit", 0);
+        int limit = smart ? i(body, "CreditLimit", 0) : 0;
         boolean approved = limit > 0 && limit <= 20000;
         JsonObject member = o("CustomerId", String.valueOf(nextCustomerNo++), "CustomerType", smart ? "JulaClubSmart" : "JulaClub",
                 "SocialSecurityNumber", ssn, "FirstName", first.trim(), "LastName", last.trim(), "HomePhone", s(body, "HomePhone"),
@@ -199,8 +201,9 @@ final class CommerceApi {
                 "OrganisationNumber", "", "HomeStore", null, "bonusBalance", 0, "bonusChecks", new JsonArray(),
                 "interests", new JsonArray(), "purchases", new JsonArray());
         data.members.add(member);
+        // a club member applies for no credit: the answer carries no credit fields
         return o("Token", identity.randomId(24), "CustomerId", s(member, "CustomerId"), "CustomerName", StandInData.displayName(member),
-                "CreditApplicationApproved", approved, "CreditLimit", approved ? limit : 0);
+                "CreditApplicationApproved", smart ? approved : null, "CreditLimit", smart ? (Object) (approved ? limit : 0) : null);
     }
 
     private JsonObject userJson(JsonObject m) {
@@ -388,7 +391,7 @@ final class CommerceApi {
                     throw refuse(400, "invalid_request", "PaymentMethod with a type and ShopperEmail are required");
                 }
                 double amount = amountToPay(cartJson(cart));
-                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, type, false));
+                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, type, false, method.getAsJsonObject()));
                 JsonObject action = null;
                 if (result == PaymentResult.REDIRECT_SHOPPER) {
                     cart.status = "PaymentPending";
@@ -405,7 +408,7 @@ final class CommerceApi {
                         || s(body, "MD") != null && !s(body, "MD").isBlank() && s(body, "PaRes") != null && !s(body, "PaRes").isBlank();
                 if (!given) throw refuse(400, "invalid_request", "MD and PaRes, or payload, are required");
                 double amount = amountToPay(cartJson(cart));
-                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, cart.paymentType, true));
+                PaymentResult result = server.pay(new PaymentRequest(cart.id, amount, cart.paymentType, true, null));
                 if (result == PaymentResult.REDIRECT_SHOPPER) result = PaymentResult.REFUSED;
                 settle(cart, result == PaymentResult.AUTHORISED, cart.paymentType, amount);
                 return Answer.json(o("Action", null, "OrderNo", cart.orderNumber, "ResultCode", resultCode(result)));
@@ -466,6 +469,7 @@ final class CommerceApi {
                     "store", null, "payment", paymentName(paymentType), "delivery", cart.deliveryMethod, "pickup", cart.pickup, "rows", rows,
                     "freight", freight, "discount", discount, "status", "Received"));
             member.addProperty("bonusBalance", i(member, "bonusBalance", 0) + (int) amount / 10);
+            for (JsonElement e : arr(json, "BonusDiscounts")) bonusCheck(member, s(e.getAsJsonObject(), "CheckNumber")).addProperty("used", true);
         }
     }
 
@@ -540,6 +544,14 @@ final class CommerceApi {
         return o("DefaultDeliveryMethodStatus", status, "DeliveryMethodItems", methods);
     }
 
+    /** The member's bonus check with this number, or null. */
+    private static JsonObject bonusCheck(JsonObject member, String checkNumber) {
+        for (JsonElement e : arr(member, "bonusChecks")) {
+            if (checkNumber.equalsIgnoreCase(s(e.getAsJsonObject(), "CheckNumber"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     private static JsonObject error(String type, String key, String level, String description) {
         return o("Type", type, "Key", key, "Level", level, "Description", description);
     }
@@ -566,17 +578,31 @@ final class CommerceApi {
             }
         }
         if (cart.customerNumber != null && !member) errors.add(error("CustomerNotFound", cart.customerNumber, "Error", "Unknown customer"));
-        double discount = 0;
+        double discount = 0, bonus = 0;
         boolean freeFreight = false;
         JsonObject freightDiscount = null;
+        List<String> campaignCodes = new ArrayList<>();
+        List<JsonObject> bonusDiscounts = new ArrayList<>();
         for (String code : cart.discountCodes) {
             JsonObject known = data.discountCodes.get(code);
-            if (known == null) {
+            JsonObject check = member ? bonusCheck(data.member(cart.customerNumber), code) : null;
+            if (check != null) {
+                // A member's own bonus check: usable once, while valid, on a large enough purchase.
+                boolean usable = !b(check, "used") && !LocalDate.parse(s(check, "ValidTo")).isBefore(StandInData.now().toLocalDate());
+                if (!usable || goods < d(check, "MinimumReceiptTotalAmount", 0)) {
+                    errors.add(error("DiscountInvalid", code, "Error", "The bonus check " + code + " can't be used on this purchase"));
+                } else {
+                    double use = Math.min(d(check, "Value", 0), goods - discount - bonus);
+                    bonus += use;
+                    bonusDiscounts.add(o("AmountToUse", use, "CheckNumber", s(check, "CheckNumber"), "Title", s(check, "Title"), "Value", d(check, "Value", 0)));
+                }
+            } else if (known == null) {
                 errors.add(error("DiscountCodeNotFound", code, "Error", "The discount code " + code + " does not exist"));
             } else if (b(known, "freeFreight")) {
                 freeFreight = true;
             } else {
                 discount += round2(goods * d(known, "percentOffGoods", 0) / 100);
+                campaignCodes.add(code);
             }
         }
         JsonObject delivery = availableDelivery(cart.items, goods - discount, false, 0);
@@ -604,7 +630,7 @@ final class CommerceApi {
             }
         }
         double freightPaid = freightDiscount != null ? 0 : freight;
-        double toPay = round2(goods - discount + freightPaid);
+        double toPay = round2(goods - discount - bonus + freightPaid);
         JsonObject owner = member ? data.member(cart.customerNumber) : null;
         boolean invoiceOk = owner != null && "JulaClub".equals(s(owner, "CustomerType")) && d(owner, "CreditSpace", 0) >= toPay;
         List<JsonObject> payments = List.of(
@@ -623,6 +649,7 @@ final class CommerceApi {
         List<JsonObject> summaries = new ArrayList<>();
         summaries.add(o("Amount", round2(goods), "SortOrder", 1, "SumType", "Goods", "Title", "Goods"));
         if (discount > 0) summaries.add(o("Amount", -discount, "SortOrder", 2, "SumType", "Discount", "Title", "Discount"));
+        if (bonus > 0) summaries.add(o("Amount", -bonus, "SortOrder", 2, "SumType", "BonusDiscount", "Title", "Bonus checks"));
         summaries.add(o("Amount", freightPaid, "SortOrder", 3, "SumType", "Freight", "Title", "Freight"));
         summaries.add(o("Amount", round2(toPay - StandInData.excVat(toPay)), "SortOrder", 4, "SumType", "VAT", "Title", "Of which VAT"));
         summaries.add(o("Amount", toPay, "SortOrder", 5, "SumType", "AmountToPay", "Title", "To pay"));
@@ -632,12 +659,12 @@ final class CommerceApi {
         for (JsonObject e : errors) invalidItems |= "ItemNotFound".equals(s(e, "Type"));
         String checkout = cart.status != null ? cart.status : blocked ? "Invalid" : "Valid";
         return o("AlternativeDeliveryAddress", cart.alternativeAddress, "AvailableDeliveryMethods", delivery,
-                "AvailablePaymentMethods", o("AdyenPaymentMethods", null, "PaymentMethods", payments), "BonusDiscounts", List.of(),
+                "AvailablePaymentMethods", o("AdyenPaymentMethods", null, "PaymentMethods", payments), "BonusDiscounts", bonusDiscounts,
                 "CartStatus", "Paid".equals(cart.status) ? "Closed" : invalidItems ? "Invalid" : "Valid", "CheckoutStatus", checkout,
                 "ErrorList", errors, "Id", cart.id, "OrderNumber", cart.orderNumber, "IsAlternativeDeliveryAddressSelectable", member,
                 "Items", items, "QtyBasedOffers", List.of(),
                 "SelectedDelivery", o("DeliveryMethodId", cart.deliveryMethod, "DeliveryPickupId", cart.pickup),
-                "CampaignDiscount", discount > 0 ? o("AmountToUse", discount, "CheckNumber", String.join(",", cart.discountCodes), "Title", "Discount code", "Value", discount) : null,
+                "CampaignDiscount", discount > 0 ? o("AmountToUse", discount, "CheckNumber", String.join(",", campaignCodes), "Title", "Discount code", "Value", discount) : null,
                 "FreightDiscount", freightDiscount,
                 "SelectedPayment", o("SelectedPaymentType", cart.paymentType, "SelectedStoredPaymentMethodId", cart.storedPayment),
                 "Summaries", summaries, "Vouchers", List.of());

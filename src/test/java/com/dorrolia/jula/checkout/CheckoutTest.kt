@@ -1,0 +1,221 @@
+package com.dorrolia.jula.checkout
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrolia.jula.cart.viewmodel.UserCartViewModel
+import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel
+import com.dorrolia.jula.main.user.UserMainActivity
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import com.dorrolia.jula.R
+import com.dorrolia.jula.base.AppTestRunner
+import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.cart.CartHost
+import com.dorrolia.jula.cart.CartHost.price
+import com.dorrolia.jula.standin.StandInServer
+import com.dorrolia.jula.standin.StandInServer.PaymentRequest
+import com.dorrolia.jula.standin.StandInServer.PaymentResult
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Checkout of the member's cart against the stand-in server, whose billing answers unpaid. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class CheckoutTest {
+
+    private val screens = Screens()
+    private lateinit var main: AppCompatActivity
+
+    /** Drill driver 12V (499) and a screwdriver set (129) in the cart, then the cart's checkout button. */
+    private fun checkout(): Activity {
+        main = CartHost.memberOnMainScreen(screens, server)
+        CartHost.addToCart(screens, "100201")
+        CartHost.addToCart(screens, "100501")
+        val cart = CartHost.openCart(main)
+        val toCheckout = cart.findViewById<View>(R.id.include_cart_summary_toCheckOutBtn)
+        // The button opens checkout once the cart has been synced with the server.
+        Screens.idleUntil {
+            if (toCheckout.isEnabled && toCheckout.isShown) toCheckout.performClick()
+            shadowOf(Screens.app()).peekNextStartedActivity() != null
+        }
+        val checkout = screens.follow()
+        assertTrue(screens.trail().toString() + checkout, checkout is CheckoutCartActivity)
+        Screens.idleUntil { checkout.toPay() == price("707") && checkout.rows(R.id.recyclerview_payment).isNotEmpty() }
+        return checkout
+    }
+
+    private fun Activity.toPay() = findViewById<TextView>(R.id.price_total).text.toString()
+
+    private fun Activity.rows(list: Int): List<View> {
+        val view = findViewById<RecyclerView>(list)
+        return (0 until view.childCount).map(view::getChildAt)
+    }
+
+    private fun Activity.row(list: Int, title: String): View? =
+        rows(list).firstOrNull { row -> CartHost.texts(row).contains(title) }
+
+    private fun Activity.purchase() {
+        val confirm = findViewById<View>(R.id.confirm_button)
+        Screens.idleUntil { confirm.isEnabled }
+        confirm.performClick()
+    }
+
+    @Test
+    fun deliveryOrPickupInAStore() {
+        val checkout = checkout()
+        assertEquals(setOf("Home delivery", "Click & Collect"), checkout.rows(R.id.recyclerview_delivery).map { CartHost.texts(it).first() }.toSet())
+        checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
+        // Pickup needs a store: the list starts with a prompt to choose one.
+        Screens.idleUntil { checkout.row(R.id.recyclerview_delivery, "Click & Collect")?.findViewById<Spinner>(R.id.pickup_location_spinner)?.selectedItem == "Select store" }
+        val stores = checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.findViewById<Spinner>(R.id.pickup_location_spinner)
+        assertEquals("Stockholm Kungens Kurva, Kungens Kurva", stores.getItemAtPosition(1))
+        stores.setSelection(1)
+        // Picked up in the store: no freight.
+        Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+
+        // Home delivery again, then back to pickup: the store chosen before is kept.
+        checkout.row(R.id.recyclerview_delivery, "Home delivery")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("707") }
+        checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+    }
+
+    @Test
+    fun cardDetailsAreCheckedThenSentEncrypted() {
+        val checkout = checkout()
+        val card = checkout.row(R.id.recyclerview_payment, "Card")!!
+        card.findViewById<EditText>(R.id.layout_card_number).setText("4111 1111 1111 1112")
+        card.findViewById<EditText>(R.id.et_expiry_date).setText("03/30")
+        card.findViewById<EditText>(R.id.et_cvc).setText("737")
+        checkout.purchase()
+        val invalid = CartHost.alert()
+        assertEquals(checkout.getString(R.string.credit_card_number_invalid), invalid.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        invalid.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        var sent: PaymentRequest? = null
+        server.setPaymentAnswer { sent = it; PaymentResult.REFUSED }
+        card.findViewById<EditText>(R.id.layout_card_number).setText("4111 1111 1111 1111")
+        checkout.purchase()
+        Screens.idleUntil { sent != null }
+        assertEquals("scheme", sent!!.paymentType())
+        for (field in listOf("encryptedCardNumber", "encryptedSecurityCode", "encryptedExpiryMonth", "encryptedExpiryYear")) {
+            val value = sent!!.paymentMethod().get(field).asString
+            assertTrue(value, value.startsWith("adyenan0_1_1\$") && !value.contains("4111"))
+        }
+    }
+
+    @Test
+    fun bonusChecksAreUsedOnThePurchase() {
+        val checkout = checkout()
+        checkout.row(R.id.recyclerview_bonus_checks, "Bonus check 50 kr")!!.performClick()
+        Screens.idleUntil { checkout.toPay() == price("657") }
+        Screens.idleUntil { checkout.row(R.id.recyclerview_bonus_checks, "Bonus check 50 kr")?.let { (it as ViewGroup).getChildAt(0) as CheckBox }?.isChecked == true }
+    }
+
+    @Test
+    fun aWrongDiscountCodeIsRefusedAndAKnownOneGivesItsDiscount() {
+        val checkout = checkout()
+        checkout.findViewById<View>(R.id.do_you_have_discount_code).performClick()
+        val code = checkout.findViewById<EditText>(R.id.layout_discount_code)
+        code.setText("NOSUCHCODE")
+        checkout.findViewById<View>(R.id.btn_add_code).performClick()
+        val refused = CartHost.alert()
+        Screens.idleUntil { "The discount code NOSUCHCODE does not exist" in CartHost.texts(refused.window!!.decorView) }
+        // The refused code is put back in the field to be corrected.
+        assertEquals("NOSUCHCODE", code.text.toString())
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        code.setText("SAVE10")
+        checkout.findViewById<View>(R.id.btn_add_code).performClick()
+        // 10 % off the goods (628), and home delivery.
+        Screens.idleUntil { checkout.toPay() == price("644.2") && checkout.findViewById<TextView>(R.id.discount_number).text.toString() == "SAVE10" }
+    }
+
+    @Test
+    fun checkoutExpiresAfterTwentyMinutes() {
+        val checkout = checkout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(19))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && it.isShowing })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1))
+        val expired = CartHost.alert()
+        assertTrue(checkout.getString(R.string.checkout_session_expired_title) in CartHost.texts(expired.window!!.decorView))
+        expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Back to the cart.
+        assertTrue(screens.follow() is UserMainActivity)
+    }
+
+    /** Pays the cart with Swish, which needs no card details. */
+    private fun Activity.payWithSwish() {
+        row(R.id.recyclerview_payment, "Swish")!!.performClick()
+        val model = ViewModelProvider(this as ComponentActivity)[CheckoutCartViewModel::class.java]
+        Screens.idleUntil { model.paymentMethod == "swish" }
+        purchase()
+    }
+
+    @Test
+    fun payingIsRefusedAndTheScreenSaysSo() {
+        val checkout = checkout()
+        checkout.payWithSwish()
+        val failed = CartHost.alert()
+        val shown = CartHost.texts(failed.window!!.decorView)
+        assertTrue(shown.toString(), checkout.getString(R.string.payment_failed_title) in shown && checkout.getString(R.string.payment_failed_description) in shown)
+
+        // A new cart takes the place of the one that failed to pay, and the cart screen goes on with it.
+        val failedCart = ViewModelProvider(checkout as ComponentActivity)[CheckoutCartViewModel::class.java].cartId
+        failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val preferences = Screens.app().getApplicationAppComponent.userPreferences()
+        Screens.idleUntil { preferences.cartId().get() != failedCart }
+        val newCart = preferences.cartId().get()
+        val cart = ViewModelProvider(main)[UserCartViewModel::class.java]
+        Screens.idleUntil { cart.cartLiveData.value?.data?.id == newCart }
+    }
+
+    @Test
+    fun aPaidOrderIsConfirmed() {
+        server.setPaymentAnswer { PaymentResult.AUTHORISED }
+        checkout().payWithSwish()
+        Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }
+        val confirmation = screens.follow()
+        assertTrue(confirmation is CheckoutOrderCompleteActivity)
+        assertTrue(confirmation.findViewById<TextView>(R.id.order_text_details).text.toString().matches(Regex("Your order number is 7001\\d\\d\\.")))
+        // The paid cart is gone from the app.
+        Screens.idleUntil { runBlocking { Screens.app().appDatabase.cartDao().allItems() }.isEmpty() }
+    }
+
+    @After
+    fun unpaid() = server.setPaymentAnswer(null)
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = Screens.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = Screens.stopServer(server)
+    }
+}
