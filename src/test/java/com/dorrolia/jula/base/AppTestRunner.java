@@ -42,6 +42,18 @@ public class AppTestRunner extends RobolectricTestRunner {
         }
     }
 
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.dorrolia.jula.base.Screens")
+                    .getMethod("closeAll").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
+    }
+
     /**
      * Each test is a new start of the app, but Robolectric keeps one class loader for many tests:
      * the libraries' process-wide singletons that the providers create are cleared first, as a new
