@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -110,11 +111,18 @@ class CatalogBrowsingTest {
     }
 
     @Test
-    fun levelTwoListsProductsUnderStickyHeaders() {
+    fun levelTwoListsProductsUnderStickyHeadersWithMicroContent() {
         openLevelTwo()
         waitForText("Drill drivers")
         val texts = composeTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills")))
+        // Drill drivers has micro content too, but only two products.
+        assertTrue(texts.toString(), "Which drill suits you?" !in texts)
+
+        // Orbital sanders, the one level-four category with four products, gets its micro
+        // content after its third product, at the end of the list.
+        var row = 0
+        until { scrollTo(main.window.decorView, row++); "Sanding made easy" in composeTexts(main.window.decorView) }
     }
 
     @Test
@@ -197,6 +205,16 @@ class CatalogBrowsingTest {
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Scrolls the lazy lists of the Compose parts of the screen to the given item, or their last. */
+    private fun scrollTo(view: View, item: Int) {
+        if (!view.isShown) return
+        if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
+            val rows = node.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0
+            if (rows > 0) node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(minOf(item, rows - 1))
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollTo(view.getChildAt(it), item) }
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
