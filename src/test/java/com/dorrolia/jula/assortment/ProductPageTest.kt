@@ -37,7 +37,6 @@ import com.dorrolia.jula.main.user.UserMainActivity
 import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.util.PriceTag
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,10 +57,6 @@ class ProductPageTest {
 
     /** The product page in the main activity's catalog tab. */
     private lateinit var page: ModernProductDetailFragment
-
-    /** Lets the screens settle, so no frame the app asked for is left behind for the next test. */
-    @After
-    fun settle() = Screens.idle()
 
     /** A returning guest starts the app, searches the catalog for drills and taps the 18 V drill. */
     private fun openProduct(): Activity {

@@ -19,7 +19,6 @@ import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.standin.StandInServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,17 +60,6 @@ class CatalogBrowsingTest {
 
     private lateinit var main: Activity
     private val screens = Screens()
-
-    /**
-     * Closes the app's screens and lets their last frames run: Compose's main dispatcher keeps a
-     * frame it asked for (an endless spinner always asks) as pending, and a frame the looper drops
-     * between tests would leave the next test's compositions waiting for ever.
-     */
-    @After
-    fun closeTheApp() {
-        repeat(10) { screens.top()?.let { it.finish(); screens.follow() } }
-        Screens.idle()
-    }
 
     /**
      * Runs the app until the condition holds. Compose's global snapshot writes are applied from a

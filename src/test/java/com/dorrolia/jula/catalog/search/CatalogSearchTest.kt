@@ -34,7 +34,6 @@ import com.dorrolia.jula.standin.StandInServer
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,17 +50,6 @@ import org.robolectric.Shadows.shadowOf
 class CatalogSearchTest {
 
     private val screens = Screens()
-
-    /**
-     * Closes the app's screens and lets their last frames run: Compose's main dispatcher keeps a
-     * frame it asked for (an endless spinner always asks) as pending, and a frame the looper drops
-     * between tests would leave the next test's compositions waiting for ever.
-     */
-    @After
-    fun closeTheApp() {
-        repeat(10) { screens.top()?.let { it.finish(); screens.follow() } }
-        Screens.idle()
-    }
 
     /** The app's database outlives one test (a static instance), so no search from an earlier test is recent here. */
     @Before
