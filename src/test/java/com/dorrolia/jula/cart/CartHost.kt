@@ -75,11 +75,6 @@ object CartHost {
         return shown!!
     }
 
-    /** The texts of the shown views under this one, in layout order. */
-    fun texts(view: View): List<String> = if (!view.isShown) listOf() else
-        (if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString().trim()) else listOf()) +
-            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOf())
-
     fun price(amount: String): String = PriceFormatHelper.formatPrice(BigDecimal(amount))
 
     fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()

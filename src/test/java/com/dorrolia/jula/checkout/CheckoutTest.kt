@@ -72,7 +72,7 @@ class CheckoutTest {
     }
 
     private fun Activity.row(list: Int, title: String): View? =
-        rows(list).firstOrNull { row -> CartHost.texts(row).contains(title) }
+        rows(list).firstOrNull { row -> Screens.visibleTexts(row).contains(title) }
 
     private fun Activity.purchase() {
         val confirm = findViewById<View>(R.id.confirm_button)
@@ -83,7 +83,7 @@ class CheckoutTest {
     @Test
     fun deliveryOrPickupInAStore() {
         val checkout = checkout()
-        assertEquals(setOf("Home delivery", "Click & Collect"), checkout.rows(R.id.recyclerview_delivery).map { CartHost.texts(it).first() }.toSet())
+        assertEquals(setOf("Home delivery", "Click & Collect"), checkout.rows(R.id.recyclerview_delivery).map { Screens.visibleTexts(it).first() }.toSet())
         checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
         // Pickup needs a store: the list starts with a prompt to choose one.
         Screens.idleUntil { checkout.row(R.id.recyclerview_delivery, "Click & Collect")?.findViewById<Spinner>(R.id.pickup_location_spinner)?.selectedItem == "Select store" }
@@ -140,7 +140,7 @@ class CheckoutTest {
         code.setText("NOSUCHCODE")
         checkout.findViewById<View>(R.id.btn_add_code).performClick()
         val refused = CartHost.alert()
-        Screens.idleUntil { "The discount code NOSUCHCODE does not exist" in CartHost.texts(refused.window!!.decorView) }
+        Screens.idleUntil { "The discount code NOSUCHCODE does not exist" in Screens.visibleTexts(refused.window!!.decorView) }
         // The refused code is put back in the field to be corrected.
         assertEquals("NOSUCHCODE", code.text.toString())
         refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -158,7 +158,7 @@ class CheckoutTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && it.isShowing })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1).plusSeconds(1))
         val expired = CartHost.alert()
-        assertTrue(checkout.getString(R.string.checkout_session_expired_title) in CartHost.texts(expired.window!!.decorView))
+        assertTrue(checkout.getString(R.string.checkout_session_expired_title) in Screens.visibleTexts(expired.window!!.decorView))
         expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Back to the cart.
         assertTrue(screens.follow() is UserMainActivity)
@@ -177,7 +177,7 @@ class CheckoutTest {
         val checkout = checkout()
         checkout.payWithSwish()
         val failed = CartHost.alert()
-        val shown = CartHost.texts(failed.window!!.decorView)
+        val shown = Screens.visibleTexts(failed.window!!.decorView)
         assertTrue(shown.toString(), checkout.getString(R.string.payment_failed_title) in shown && checkout.getString(R.string.payment_failed_description) in shown)
 
         // A new cart takes the place of the one that failed to pay, and the cart screen goes on with it.
