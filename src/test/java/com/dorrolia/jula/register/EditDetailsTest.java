@@ -82,6 +82,8 @@ public class EditDetailsTest {
 
         assertTrue(screens.follow() instanceof UserMainActivity);
         assertEquals("Uppsala", Screens.app().getGetApplicationAppComponent().userDataSource().getUser().getCity());
+        Screens.idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CorrectInformationDialog);
     }
 
     /**

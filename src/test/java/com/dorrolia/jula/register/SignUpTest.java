@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -84,7 +85,8 @@ public class SignUpTest {
 
         signUp.mBinding.btnOk.performClick();
         Screens.idle();
-        assertTrue(Screens.visibleTexts(signUp).contains(signUp.getString(R.string.not_a_valid_ssn)));
+        TextView refused = signUp.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertTrue(refused.getText().toString().contains(signUp.getString(R.string.not_a_valid_ssn)));
 
         fill(signUp, "199202020000", "kim.joiner@example.com");
         signUp.mBinding.btnOk.performClick();
