@@ -54,12 +54,18 @@ public class StoresTabTest {
     private static RecyclerView storeList(MainActivity main) {
         RecyclerView list = TabScreen.screen(main, StoreNavigationFragment.class).requireView()
                 .findViewById(R.id.stores_recycler_view);
-        Screens.idleUntil(() -> list.getAdapter().getItemCount() >= 4);
+        // loaded for my store: the list opens with it
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() >= 4 && TabScreen.texts(TabScreen.row(list, 0))
+                .equals(List.of(main.getString(R.string.my_selected_store))));
         return list;
     }
 
-    private static RecyclerView openStore(MainActivity main, String name) {
-        TabScreen.row(storeList(main), name).performClick();
+    private static EditText search(MainActivity main) {
+        return TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.store_search);
+    }
+
+    private static RecyclerView openStore(MainActivity main, View row) {
+        row.performClick();
         Screens.idle();
         StoreDetailFragment detail = (StoreDetailFragment) TabScreen.screen(main, StoreNavigationFragment.class);
         RecyclerView rows = detail.requireView().findViewById(R.id.store_list);
@@ -71,15 +77,9 @@ public class StoresTabTest {
     public void pickMyStoreFoundBySearchAndSeeItAsMineAcrossTheApp() {
         MainActivity main = TabScreen.open(screens, TabScreen.STORES);
         RecyclerView list = storeList(main);
-        EditText search = TabScreen.screen(main, StoreNavigationFragment.class).requireView().findViewById(R.id.store_search);
-
-        search.setText("Malmö");
+        search(main).setText("Malmö");
         Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Malmö Svågertorp"));
-        search.setText("");
-        Screens.idleUntil(() -> TabScreen.rowTexts(list).containsAll(
-                List.of(main.getString(R.string.product_detail_all_stores), "Skara", "Gothenburg Bäckebol")));
-
-        RecyclerView page = openStore(main, "Malmö Svågertorp");
+        RecyclerView page = openStore(main, TabScreen.row(list, "Malmö Svågertorp"));
         Screens.idleUntil(() -> TabScreen.findInRows(page, R.id.choose_store_button) != null);
         TabScreen.findInRows(page, R.id.choose_store_button).performClick();
         Screens.idleUntil(() -> TabScreen.findInRows(page, R.id.choose_store_button) == null);
@@ -91,8 +91,14 @@ public class StoresTabTest {
         TabScreen.select(main, TabScreen.STORES);
         screens.back();
         RecyclerView stores = storeList(main);
-        assertEquals(List.of(main.getString(R.string.my_selected_store)), TabScreen.texts(TabScreen.row(stores, 0)));
-        assertTrue(TabScreen.texts(TabScreen.row(stores, 1)).contains("Malmö Svågertorp"));
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(stores, 1)).contains("Malmö Svågertorp"));
+
+        // another search, then an empty one: all stores are listed again
+        search(main).setText("Skara");
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(stores, 0)).contains("Skara"));
+        search(main).setText("");
+        Screens.idleUntil(() -> TabScreen.rowTexts(stores).containsAll(
+                List.of(main.getString(R.string.product_detail_all_stores), "Skara", "Gothenburg Bäckebol")));
 
         Activity product = screens.open(ModernProductDetailActivity.fromEan(main, "7300000100101"));
         TextView productStore = product.findViewById(R.id.store_selector_text);
@@ -102,7 +108,7 @@ public class StoresTabTest {
     @Test
     public void storePageShowsHoursSpecialHoursNearbyStoresAndTheRoute() {
         MainActivity main = TabScreen.open(screens, TabScreen.STORES);
-        RecyclerView page = openStore(main, "Stockholm Kungens Kurva");
+        RecyclerView page = openStore(main, TabScreen.row(storeList(main), "Stockholm Kungens Kurva"));
 
         List<String> texts = TabScreen.rowTexts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.store_opening_hours),
