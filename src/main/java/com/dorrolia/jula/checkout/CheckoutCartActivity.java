@@ -167,11 +167,12 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
 
             final String expiryMonth = String.valueOf(creditCard.getCard().getExpiryMonth());
             // The month is zero-padded and the year keeps only what follows its first two
-            // characters. For example, month 3 and year 2027 give "03/27".
+            // characters. For example, month 3 and year 2027 give "03/27". A card without an
+            // expiry date (year 0, as when no card was typed) keeps the expiry empty.
             final String expiryMonthDates = expiryMonth.length() == 1 ? "0" + expiryMonth : expiryMonth;
-            final String expiryYear = String.valueOf(creditCard.getCard().getExpiryYear()).substring(2);
+            final int expiryYear = creditCard.getCard().getExpiryYear();
 
-            intent.putExtra(ARG_CARD_EXP_DATE, expiryMonthDates + "/" + expiryYear);
+            intent.putExtra(ARG_CARD_EXP_DATE, expiryYear == 0 ? "" : expiryMonthDates + "/" + String.valueOf(expiryYear).substring(2));
         }
 
         return intent;

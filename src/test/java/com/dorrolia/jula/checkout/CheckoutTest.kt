@@ -180,12 +180,14 @@ class CheckoutTest {
         val shown = Screens.visibleTexts(failed.window!!.decorView)
         assertTrue(shown.toString(), checkout.getString(R.string.payment_failed_title) in shown && checkout.getString(R.string.payment_failed_description) in shown)
 
-        // A new cart takes the place of the one that failed to pay, and the cart screen goes on with it.
+        // A new cart takes the place of the one that failed to pay: checkout starts again on it, and the cart screen goes on with it.
         val failedCart = ViewModelProvider(checkout as ComponentActivity)[CheckoutCartViewModel::class.java].cartId
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val preferences = Screens.app().getApplicationAppComponent.userPreferences()
         Screens.idleUntil { preferences.cartId().get() != failedCart }
         val newCart = preferences.cartId().get()
+        val again = screens.follow()
+        assertTrue(screens.trail().toString(), again is CheckoutCartActivity && ViewModelProvider(again as ComponentActivity)[CheckoutCartViewModel::class.java].cartId == newCart)
         val cart = ViewModelProvider(main)[UserCartViewModel::class.java]
         Screens.idleUntil { cart.cartLiveData.value?.data?.id == newCart }
     }
