@@ -9,12 +9,9 @@ import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -30,6 +27,8 @@ import com.dorrolia.jula.assortment.detail.ProductReviewsFragment
 import com.dorrolia.jula.assortment.detail.ZoomImageActivity
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.composeNodes
+import com.dorrolia.jula.base.texts
 import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.main.StartViewData
 import com.dorrolia.jula.main.StartViewEnum
@@ -104,15 +103,10 @@ class ProductPageTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
     /** The semantics nodes a Compose view shows, after letting it draw a few frames. */
     private fun ComposeView.nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (childCount == 0) return emptyList()
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return (getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+        return composeNodes(this)
     }
 
     private fun RecyclerView.rows(): List<View> {

@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -16,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.composeNodes
+import com.dorrolia.jula.base.composeTexts
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.standin.StandInServer
@@ -94,23 +94,26 @@ class CatalogBrowsingTest {
         until { rowWithText(tree, "Hand tools") != null }
         rowWithText(tree, "Tools")!!.performClick()
 
-        until { Screens.visibleTexts(main).containsAll(listOf("Power tools", "Hand tools")) }
-        waitForText("Circular saw 1400W")
+        // Read off the level-one page itself: the start page and the drawer show these names too.
+        val levelOne = { currentFragment(main)!!.requireView() }
+        until { Screens.visibleTexts(levelOne()).containsAll(listOf("Power tools", "Hand tools")) }
+        until { "Circular saw 1400W" in composeTexts(levelOne()) }
     }
 
     @Test
     fun levelTwoListsProductsUnderStickyHeadersWithMicroContent() {
-        openLevelTwo()
-        waitForText("Drill drivers")
-        val texts = composeTexts(main.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills")))
+        val levelTwo = openLevelTwo()
+        // The first products show without scrolling (the list has the page's height).
+        until { "Drill driver 18V" in composeTexts(levelTwo) }
+        val texts = composeTexts(levelTwo)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Drill drivers", "Hammer drills")))
         // Drill drivers has micro content too, but only two products.
         assertTrue(texts.toString(), "Which drill suits you?" !in texts)
 
         // Orbital sanders, the one level-four category with four products, gets its micro
         // content after its third product, at the end of the list.
         var row = 0
-        until { scrollTo(main.window.decorView, row++); "Sanding made easy" in composeTexts(main.window.decorView) }
+        until { scrollTo(levelTwo, row++); "Sanding made easy" in composeTexts(levelTwo) }
     }
 
     @Test
@@ -131,7 +134,8 @@ class CatalogBrowsingTest {
         waitForText("Hammer drill 850W")
     }
 
-    private fun openLevelTwo(): Activity {
+    /** The level-two page's view (the level-one page stays in the window a while). */
+    private fun openLevelTwo(): View {
         launchCatalog()
         main.findViewById<View>(R.id.floating_action_button).performClick()
         val tree = drawerTree(main)
@@ -140,7 +144,7 @@ class CatalogBrowsingTest {
         until { Screens.visibleTexts(main).contains("Power tools") }
         clickableOf(viewWithText(main.window.decorView, "Power tools")!!).performClick()
         until { currentFragment(main) is CatalogLevelTwoFragment }
-        return main
+        return currentFragment(main)!!.requireView()
     }
 
     private fun drawerTree(main: Activity): RecyclerView =
@@ -186,26 +190,11 @@ class CatalogBrowsingTest {
         return null
     }
 
-    /** The texts the Compose parts of the screen show. */
-    private fun composeTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Scrolls the lazy lists of the Compose parts of the screen to the given item, or their last. */
-    private fun scrollTo(view: View, item: Int) {
-        if (!view.isShown) return
-        if (view is RootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
-            val rows = node.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0
-            if (rows > 0) node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(minOf(item, rows - 1))
-        }
-        if (view is ViewGroup) (0 until view.childCount).forEach { scrollTo(view.getChildAt(it), item) }
+    private fun scrollTo(view: View, item: Int) = composeNodes(view).forEach { node ->
+        val rows = node.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0
+        if (rows > 0) node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(minOf(item, rows - 1))
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun viewWithText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view

@@ -1,6 +1,5 @@
 package com.dorrolia.jula.catalog.search
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +7,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -25,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.composeNodes
+import com.dorrolia.jula.base.composeTexts
+import com.dorrolia.jula.base.texts
 import com.dorrolia.jula.catalog.CatalogSearchPagingSource
 import com.dorrolia.jula.catalog.ui.CatalogProductsSortByBottomSheet
 import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
@@ -136,11 +136,12 @@ class CatalogSearchTest {
 
         search.requireView().findViewById<View>(R.id.camera_switch_button).performClick()
         val scan = screens.follow() as QrScanActivity
-        val scanner = semanticsRoot(scan)
-        nodes(scanner).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+        val scanner = { composeNodes(scan.window.decorView) }
+        settle { scanner().any { SemanticsActions.SetText in it.config } }
+        scanner().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("100101"))
-        settle { nodes(semanticsRoot(scan)).any { it.isEnabledButton() && "OK" in subtreeTexts(it) } }
-        nodes(semanticsRoot(scan)).first { it.isEnabledButton() && "OK" in subtreeTexts(it) }
+        settle { scanner().any { it.isEnabledButton() && "OK" in it.texts() } }
+        scanner().first { it.isEnabledButton() && "OK" in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
         val main = screens.follow()
@@ -194,24 +195,11 @@ class CatalogSearchTest {
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ComposeView -> nodes((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is ComposeView -> composeTexts(view)
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun semanticsRoot(activity: Activity): SemanticsNode {
-        fun composeView(view: View): ComposeView? = view as? ComposeView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
-        settle { composeView(activity.window.decorView)?.childCount == 1 }
-        return (composeView(activity.window.decorView)!!.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun subtreeTexts(node: SemanticsNode) =
-        nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun SemanticsNode.isEnabledButton() =
         SemanticsActions.OnClick in config && SemanticsProperties.Disabled !in config
