@@ -20,6 +20,7 @@ import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.standin.StandInServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,8 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Catalog browsing from the catalog tab and its drawer, against the stand-in server: the start
- * page, the category tree, level one and two, the news, campaign and last-chance listings with the
- * category filter sheet, and the sort sheet.
+ * page, the category tree, level one and two, the news and campaign listings with the category
+ * filter sheet, and the last-chance listing.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -106,7 +107,9 @@ class CatalogBrowsingTest {
         // The first products show without scrolling (the list has the page's height).
         until { "Drill driver 18V" in composeTexts(levelTwo) }
         val texts = composeTexts(levelTwo)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Drill drivers", "Hammer drills")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Drills", "Hammer drills")))
+        // Drill drivers twice: a pill of the level-three header, and its pinned level-four header.
+        assertEquals(texts.toString(), 2, texts.count { it == "Drill drivers" })
         // Drill drivers has micro content too, but only two products.
         assertTrue(texts.toString(), "Which drill suits you?" !in texts)
 
@@ -114,6 +117,8 @@ class CatalogBrowsingTest {
         // content after its third product, at the end of the list.
         var row = 0
         until { scrollTo(levelTwo, row++); "Sanding made easy" in composeTexts(levelTwo) }
+        val end = composeTexts(levelTwo)
+        assertTrue(end.toString(), end.indexOf("Sanding made easy") in end.indexOf("Orbital sander 18V")..end.indexOf("Orbital sander 12V"))
     }
 
     @Test
