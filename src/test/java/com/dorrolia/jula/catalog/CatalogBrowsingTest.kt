@@ -82,6 +82,9 @@ class CatalogBrowsingTest {
         val texts = Screens.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("New products in the range.", "Garden season")))
         waitForText("LED work light 20W")
+        // The hero's featured items come from one search for their ids; the first hit is shown.
+        val featured = { listOf(R.id.featuredItemsLeft, R.id.featuredItemsRight).flatMap { Screens.visibleTexts(main.findViewById<View>(it)) } }
+        until { featured() == listOf("Drill driver") }
     }
 
     @Test

@@ -252,7 +252,9 @@ final class PlatformApi {
                 }
                 continue;
             }
-            int score = relevance(p, needle);
+            // Comma-separated terms are alternatives (the start page asks for its featured items so).
+            int score = 0;
+            for (String term : needle.split(",")) if (!term.isBlank()) score = Math.max(score, relevance(p, term.trim()));
             if (score > 0) hits.add(new Object[]{p, data.defaultVariant(p), score});
         }
         hits.sort(order);
