@@ -75,9 +75,7 @@ public class AccountTest {
     public void logoutAfterConfirmationLeavesAGuest() throws Exception {
         Screens screens = new Screens();
         Activity main = MyJulaTest.myJulaAsMember(screens);
-        main.findViewById(R.id.more_info).performClick();
-        Screens.idle();
-        MyJulaTest.tapInDialog(R.id.logout);
+        MyJulaTest.tapInSheet(main, R.id.logout);
         MyJulaTest.tapInDialog(android.R.id.button1);
 
         Screens.idleUntil(() -> main.isFinishing());

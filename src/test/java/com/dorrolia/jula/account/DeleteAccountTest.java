@@ -34,9 +34,7 @@ public class DeleteAccountTest {
     public void deleteAccountThenPersonalData() throws Exception {
         Screens screens = new Screens();
         Activity main = MyJulaTest.myJulaAsMember(screens);
-        main.findViewById(R.id.more_info).performClick();
-        Screens.idle();
-        MyJulaTest.tapInDialog(R.id.delete_account);
+        MyJulaTest.tapInSheet(main, R.id.delete_account);
 
         Activity delete = screens.follow();
         assertTrue(delete instanceof DeleteAccountActivity);

@@ -1,12 +1,19 @@
 package com.dorrolia.jula.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,10 +25,13 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.main.CookieSettingsActivity;
 import com.dorrolia.jula.register.ContentActivity;
 import com.dorrolia.jula.register.SignUpActivity;
 import com.dorrolia.jula.standin.StandInServer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -64,6 +74,14 @@ public class MyJulaTest {
 
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Opens My Jula's more-information sheet and taps one of its entries. */
+    static void tapInSheet(Activity main, int entry) {
+        main.findViewById(R.id.more_info).performClick();
+        Screens.idle();
+        tapInDialog(entry);
+        Screens.idle();
     }
 
     /** Taps an entry of the sheet or dialog on top. */
@@ -109,6 +127,15 @@ public class MyJulaTest {
                 && !bonus.findViewById(R.id.activity_my_bonus_bonusCheckProgressBar).isShown());
         assertTrue(Screens.visibleTexts(bonus).contains("50 kr"));
         assertTrue(Screens.visibleTexts(bonus).contains("Valid to 2030-12-31"));
+        // The balance is drawn on the circle, not set on a text view.
+        List<String> drawn = new ArrayList<>();
+        bonus.findViewById(R.id.activity_my_bonus_cricleView).draw(new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertTrue(drawn.toString(), drawn.contains("730"));
 
         checks.getChildAt(0).performClick();
         Activity card = screens.follow();
@@ -131,7 +158,7 @@ public class MyJulaTest {
     }
 
     @Test
-    public void moreInformationSheetListsItsEntriesForAMember() throws Exception {
+    public void moreInformationSheetOpensItsEntriesForAMember() throws Exception {
         Screens screens = new Screens();
         Activity main = myJulaAsMember(screens);
 
@@ -142,7 +169,22 @@ public class MyJulaTest {
         for (int id : new int[] {R.id.about, R.id.privacy_policy, R.id.cookie_policy, R.id.accessibility, R.id.logout, R.id.delete_account}) {
             assertTrue(sheet.findViewById(id).isShown());
         }
-        sheet.findViewById(R.id.privacy_policy).performClick();
+        // On a phone with a browser, the accessibility entry opens the market's page in it.
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(Screens.app().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(Screens.app().getPackageManager()).addIntentFilterForActivity(browser, web);
+        sheet.findViewById(R.id.accessibility).performClick();
+        assertEquals("https", shadowOf(Screens.app()).getNextStartedActivity().getScheme());
+
+        tapInSheet(main, R.id.about);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        tapInSheet(main, R.id.cookie_policy);
+        assertTrue(screens.follow() instanceof CookieSettingsActivity);
+        screens.back();
+        tapInSheet(main, R.id.privacy_policy);
         assertTrue(screens.follow() instanceof ContentActivity);
     }
 
