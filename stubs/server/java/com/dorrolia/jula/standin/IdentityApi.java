@@ -306,7 +306,8 @@ final class IdentityApi {
         JsonObject c = claims.getAsJsonObject();
         if (b(c, "id") != idToken) return null;
         if (!idToken && c.get("exp").getAsLong() < StandInData.now().toEpochSecond()) return null;
-        if (!b(c, "anonymous") && !b(c, "person") && data.member(s(c, "sub")) == null) return null;
+        // An access token stays good until it expires, also after the account is closed (its refresh tokens are not).
+        if (!b(c, "anonymous") && !b(c, "person") && data.member(s(c, "sub"), true) == null) return null;
         return c;
     }
 

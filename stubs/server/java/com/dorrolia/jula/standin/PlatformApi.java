@@ -461,8 +461,13 @@ final class PlatformApi {
 
     /** The signed-in member; 403 for an anonymous caller. */
     private JsonObject member(Req r) {
+        return member(r, false);
+    }
+
+    /** The signed-in member, a closed account too when evenClosed; 403 for an anonymous caller. */
+    private JsonObject member(Req r, boolean evenClosed) {
         JsonObject claims = caller(r);
-        JsonObject member = s(claims, "customer_no") == null ? null : data.member(s(claims, "customer_no"));
+        JsonObject member = s(claims, "customer_no") == null ? null : data.member(s(claims, "customer_no"), evenClosed);
         if (member == null) throw refuse(403, "forbidden", "Only signed-in members may do this");
         return member;
     }
@@ -612,7 +617,7 @@ final class PlatformApi {
             }
             case "anonymize": {
                 r.expect("POST");
-                JsonObject member = member(r);
+                JsonObject member = member(r, true); // the app offers this right after the account is closed
                 listOf(s(member, "CustomerId")).clear();
                 for (String field : List.of("Address", "AddressCo", "HomePhone", "Gender")) member.addProperty(field, "");
                 member.add("interests", new JsonArray());

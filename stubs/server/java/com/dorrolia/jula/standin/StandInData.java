@@ -513,7 +513,12 @@ final class StandInData {
     // ---------------------------------------------------------------- members
 
     JsonObject member(String customerId) {
-        for (JsonObject m : members) if (s(m, "CustomerId").equals(customerId) && !b(m, "closed")) return m;
+        return member(customerId, false);
+    }
+
+    /** The member with this customer number; a closed account too when evenClosed. */
+    JsonObject member(String customerId, boolean evenClosed) {
+        for (JsonObject m : members) if (s(m, "CustomerId").equals(customerId) && (evenClosed || !b(m, "closed"))) return m;
         return null;
     }
 
