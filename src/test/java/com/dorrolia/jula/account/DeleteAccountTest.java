@@ -48,13 +48,12 @@ public class DeleteAccountTest {
         assertTrue(personal instanceof DeletePersonalDataActivity);
         Screens.idleUntil(() -> Screens.visibleTexts(personal).contains("Your personal data is removed, your membership stays."));
         personal.findViewById(R.id.action_button).performClick();
-        MyJulaTest.tapInDialog(android.R.id.button1);
-        Screens.idleUntil(() -> personal.findViewById(R.id.fragment_congrats_actionBtn) != null
-                && personal.findViewById(R.id.fragment_congrats_actionBtn).isShown());
+        Screens.idleUntil(() -> Screens.visibleTexts(personal).contains("Your personal data is removed"));
 
         personal.findViewById(R.id.fragment_congrats_actionBtn).performClick();
+        // Signed out by the button itself, before the closed account's refused token refresh would do it.
+        assertFalse(Screens.app().getGetApplicationAppComponent().userConfig().isLoggedIn());
         screens.follow();
         assertTrue(screens.trail().toString(), screens.trail().lastIndexOf("MainActivity") > screens.trail().indexOf("DeletePersonalDataActivity"));
-        assertFalse(Screens.app().getGetApplicationAppComponent().userConfig().isLoggedIn());
     }
 }
