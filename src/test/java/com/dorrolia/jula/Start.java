@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
-import com.dorrolia.jula.standin.StandInServer;
+import com.dorrolia.jula.base.StandInTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,8 +15,6 @@ import java.io.OutputStream;
 import java.util.Locale;
 import java.util.Properties;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -29,19 +27,7 @@ import org.junit.runners.model.InitializationError;
  * graphics run on this machine. It does the host's part and no more: it taps nothing in the app.
  */
 @RunWith(Start.Runner.class)
-public class Start {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class Start extends StandInTest {
 
     @Test
     public void start() throws Exception {

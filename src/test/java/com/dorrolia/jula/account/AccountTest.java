@@ -15,27 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.assortment.detail.ProductReviewsActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** My purchases and an order, the review policy, logging out. */
 @RunWith(AppTestRunner.class)
-public class AccountTest {
-
-    @BeforeClass
-    public static void startServer() {
-        MyJulaTest.server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(MyJulaTest.server);
-    }
+public class AccountTest extends StandInTest {
 
     @Test
     public void purchasesListOpensAnOrdersDetails() throws Exception {

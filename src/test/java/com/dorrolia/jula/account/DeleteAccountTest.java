@@ -10,25 +10,14 @@ import com.dorrolia.jula.account.ui.DeleteAccountActivity;
 import com.dorrolia.jula.account.ui.DeletePersonalDataActivity;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Closing the account, then removing the personal data, each with its text and its question (a server of its own: the member is gone after). */
 @RunWith(AppTestRunner.class)
-public class DeleteAccountTest {
-
-    @BeforeClass
-    public static void startServer() {
-        MyJulaTest.server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(MyJulaTest.server);
-    }
+public class DeleteAccountTest extends StandInTest {
 
     @Test
     public void deleteAccountThenPersonalData() throws Exception {

@@ -25,36 +25,22 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.CookieSettingsActivity;
 import com.dorrolia.jula.register.ContentActivity;
 import com.dorrolia.jula.register.SignUpActivity;
-import com.dorrolia.jula.standin.StandInServer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My Jula as a member and as a guest, bonus and its checks, the membership card, the more-information sheet. */
 @RunWith(AppTestRunner.class)
-public class MyJulaTest {
-
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class MyJulaTest extends StandInTest {
 
     /** The member of the stand-in data, signed in on an earlier run, on the My Jula tab once their details are in. */
     static Activity myJulaAsMember(Screens screens) throws Exception {

@@ -27,19 +27,17 @@ import com.dorrolia.jula.assortment.detail.ProductReviewsFragment
 import com.dorrolia.jula.assortment.detail.ZoomImageActivity
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeNodes
 import com.dorrolia.jula.base.texts
 import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.main.StartViewData
 import com.dorrolia.jula.main.StartViewEnum
 import com.dorrolia.jula.main.user.UserMainActivity
-import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.util.PriceTag
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +48,7 @@ import java.time.Duration
  * tab's search, or the member's main screen), against the stand-in server.
  */
 @RunWith(AppTestRunner::class)
-class ProductPageTest {
+class ProductPageTest : StandInTest() {
 
     private val screens = Screens()
 
@@ -228,19 +226,5 @@ class ProductPageTest {
         assertTrue(screens.top() is ModernProductDetailActivity)
         val cart = Screens.app().appDatabase.cartDao()
         Screens.idleUntil { runBlocking { cart.allItems() }.any { it.articleId == "100101" && it.count == 1 } }
-    }
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
     }
 }

@@ -18,26 +18,12 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The start: JulaApplication, the launcher, then the guest or the member main screen; the token-refresh spinner. */
 @RunWith(AppTestRunner.class)
-public class AppStartTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class AppStartTest extends StandInTest {
 
     @Test
     public void guestLandsOnTheCatalogTab() {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.cart.CartHost.price
 import com.dorrolia.jula.cart.CartHost.rows
 import com.dorrolia.jula.cart.CartHost.text
@@ -19,11 +20,9 @@ import com.dorrolia.jula.data.api.model.cart.CreateCartModel
 import com.dorrolia.jula.standin.StandInServer.PaymentResult
 import com.google.gson.JsonObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config
 /** The member's cart, filled from product pages, kept in step with the stand-in server's cart. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
-class CartTest {
+class CartTest : StandInTest() {
 
     private val screens = Screens()
 
@@ -93,18 +92,4 @@ class CartTest {
     fun unpaid() = server.setPaymentAnswer(null)
 
     private fun preferences() = Screens.app().getApplicationAppComponent.userPreferences()
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
-    }
 }

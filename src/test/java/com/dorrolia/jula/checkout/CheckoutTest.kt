@@ -22,16 +22,15 @@ import java.time.Duration
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.cart.CartHost
 import com.dorrolia.jula.cart.CartHost.price
 import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.standin.StandInServer.PaymentRequest
 import com.dorrolia.jula.standin.StandInServer.PaymentResult
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Checkout of the member's cart against the stand-in server, whose billing answers unpaid. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
-class CheckoutTest {
+class CheckoutTest : StandInTest() {
 
     private val screens = Screens()
     private lateinit var main: AppCompatActivity
@@ -206,18 +205,4 @@ class CheckoutTest {
 
     @After
     fun unpaid() = server.setPaymentAnswer(null)
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
-    }
 }

@@ -9,37 +9,23 @@ import android.view.View;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.AbstractMainActivity;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.onboarding.OnboardingActivity;
-import com.dorrolia.jula.standin.StandInServer;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** When Remote Config names a newer app version, the lock screen asks for the update. */
 @RunWith(AppTestRunner.class)
-public class LockScreenTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class LockScreenTest extends StandInTest {
 
     @Before
     public void freshProcess() throws Exception {

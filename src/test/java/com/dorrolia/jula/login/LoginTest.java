@@ -17,13 +17,11 @@ import com.dorrolia.jula.bankid.BankIdBrowser;
 import com.dorrolia.jula.bankid.ShadowDefaultConnectionBuilder;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.login.ui.JulaConnectLoginVerificationFragment;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.main.user.UserMainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -31,19 +29,7 @@ import org.robolectric.annotation.Config;
 /** Signing in from the My Jula tab: BankID, an SMS code, an e-mail code. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShadowDefaultConnectionBuilder.class, instrumentedPackages = "net.openid.appauth")
-public class LoginTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class LoginTest extends StandInTest {
 
     private static String customerId() {
         return Screens.app().getGetApplicationAppComponent().userPreferences().customerId().get();

@@ -13,30 +13,16 @@ import androidx.fragment.app.Fragment;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.onboarding.OnboardingActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The cookie question after the market is chosen, the cookie policy, and the settings later. */
 @RunWith(AppTestRunner.class)
-public class CookieConsentTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class CookieConsentTest extends StandInTest {
 
     private static Activity consentQuestion(Screens screens) {
         Screens.devicePreferences().selectedMarket().set(1);

@@ -12,31 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 import com.dorrolia.jula.util.DeepLinks;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Links into the app open their tab; a session the server no longer knows ends with a notice. */
 @RunWith(AppTestRunner.class)
-public class DeepLinkTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class DeepLinkTest extends StandInTest {
 
     private static int tabOpenedBy(String path) {
         Intent link = new Intent(Intent.ACTION_VIEW, DeepLinks.getDeepLink(path)).setClass(Screens.app(), MainActivity.class);

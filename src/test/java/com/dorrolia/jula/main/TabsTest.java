@@ -15,30 +15,16 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The four tabs, the way Back walks through them, the catalog drawer and its first-time hint. */
 @RunWith(AppTestRunner.class)
-public class TabsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class TabsTest extends StandInTest {
 
     @Test
     public void backWalksTheTabsInTheOrderTheyWereOpened() {

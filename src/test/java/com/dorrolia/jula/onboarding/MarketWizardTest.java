@@ -10,32 +10,18 @@ import android.content.Context;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.data.api.model.digitalplatform.TokenManagerV2;
 import com.dorrolia.jula.main.CookieConsentActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** First start: the market wizard stores the market and fetches an anonymous token for it. */
 @RunWith(AppTestRunner.class)
-public class MarketWizardTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class MarketWizardTest extends StandInTest {
 
     @Test
     public void choosingNorwayStoresTheMarketAndFetchesAnAnonymousToken() {

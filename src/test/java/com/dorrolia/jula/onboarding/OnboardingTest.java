@@ -11,29 +11,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** On first start, after market and cookies, the onboarding carousel is shown once. */
 @RunWith(AppTestRunner.class)
-public class OnboardingTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class OnboardingTest extends StandInTest {
 
     @Test
     public void carouselIsShownUntilDone() {

@@ -16,31 +16,17 @@ import androidx.fragment.app.Fragment;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.login.MyJulaTab;
 import com.dorrolia.jula.main.guest.MainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 import com.dorrolia.jula.util.DeepLinks;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Content and pages from the server: the privacy and help screens, and content links. */
 @RunWith(AppTestRunner.class)
-public class ContentTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class ContentTest extends StandInTest {
 
     private static void awaitText(Activity screen, String text) {
         Screens.idleUntil(() -> Screens.visibleTexts(screen).contains(text));

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.login.MyJulaTab;
 import com.dorrolia.jula.main.user.UserMainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
 import com.google.gson.JsonParser;
 
@@ -31,27 +31,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The member's details: the prompt to check them, and changing them. */
 @RunWith(AppTestRunner.class)
-public class EditDetailsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class EditDetailsTest extends StandInTest {
 
     private static EditText field(Activity screen, int input) {
         return screen.findViewById(input).findViewById(R.id.layout_input_editText);

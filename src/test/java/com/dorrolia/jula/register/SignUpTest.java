@@ -12,32 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.databinding.ActivitySignupBinding;
 import com.dorrolia.jula.login.MyJulaTab;
 import com.dorrolia.jula.main.CongratsFragment;
 import com.dorrolia.jula.main.guest.MainActivity;
-import com.dorrolia.jula.standin.StandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Becoming a club member from the My Jula tab, and the screens for a member or a refused sign-up. */
 @RunWith(AppTestRunner.class)
-public class SignUpTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class SignUpTest extends StandInTest {
 
     private static SignUpActivity becomeMember(Screens screens, MainActivity main) {
         MyJulaTab.tap(MyJulaTab.shown(main), R.id.button_become_member);

@@ -20,19 +20,17 @@ import com.dorrolia.jula.R;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.shoplist.adapter.ShoppingListAdapterItem;
 import com.dorrolia.jula.shoplist.data.JulaArticleListModel;
 import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
 import com.dorrolia.jula.shoplist.viewmodel.ShoppingListViewModel;
-import com.dorrolia.jula.standin.StandInServer;
 import com.dorrolia.jula.store.TabScreen;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,19 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The shopping list tab against the stand-in server's wishlist. */
 @RunWith(AppTestRunner.class)
-public class ShoppingListTabTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class ShoppingListTabTest extends StandInTest {
 
     private final Screens screens = new Screens();
 

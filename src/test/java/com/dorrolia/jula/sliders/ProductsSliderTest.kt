@@ -9,17 +9,15 @@ import com.dorrolia.jula.R
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
-import com.dorrolia.jula.standin.StandInServer
-import org.junit.AfterClass
+import com.dorrolia.jula.base.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** My Jula's club offers slider of popular products, as a member reaches it from the app's start, against the stand-in server. */
 @RunWith(AppTestRunner::class)
-class ProductsSliderTest {
+class ProductsSliderTest : StandInTest() {
 
     @Test
     fun clubOffersSliderShowsPopularProductsAndOpensTheTappedOne() {
@@ -45,19 +43,5 @@ class ProductsSliderTest {
         assertTrue(product is ModernProductDetailActivity)
         Screens.idleUntil { product.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown }
         assertEquals("Drill driver 18V", product.findViewById<TextView>(R.id.item_name).text.toString())
-    }
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
     }
 }

@@ -19,35 +19,21 @@ import com.dorrolia.jula.R;
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
+import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
-import com.dorrolia.jula.standin.StandInServer;
 import com.dorrolia.jula.store.ui.StoreDetailFragment;
 import com.dorrolia.jula.store.ui.StoreFragment;
 import com.dorrolia.jula.store.ui.StoreNavigationFragment;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The stores tab: the store list and its search, a store's page, and choosing my store. */
 @RunWith(AppTestRunner.class)
-public class StoresTabTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = Screens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Screens.stopServer(server);
-    }
+public class StoresTabTest extends StandInTest {
 
     private final Screens screens = new Screens();
 

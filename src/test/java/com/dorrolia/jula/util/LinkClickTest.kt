@@ -6,12 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.main.guest.MainActivity
-import com.dorrolia.jula.standin.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -21,21 +19,7 @@ import org.robolectric.Shadows.shadowOf
  * link goes to the browser.
  */
 @RunWith(AppTestRunner::class)
-class LinkClickTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
-    }
+class LinkClickTest : StandInTest() {
 
     @Test
     fun contentLinksNavigateInTheAppAndWebLinksOpenTheBrowser() {

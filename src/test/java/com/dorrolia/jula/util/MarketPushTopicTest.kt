@@ -3,15 +3,13 @@ package com.dorrolia.jula.util
 import android.content.Context
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.main.guest.MainActivity
-import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.util.prefs.PreferredCountry
 import com.google.firebase.FirebaseApp
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -19,21 +17,7 @@ import org.junit.runner.RunWith
  * The main screen leaves every market's default push topic and joins the chosen market's one.
  */
 @RunWith(AppTestRunner::class)
-class MarketPushTopicTest {
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Screens.stopServer(server)
-    }
+class MarketPushTopicTest : StandInTest() {
 
     // Firebase Messaging keeps its token and its queue of topic changes in this file.
     private val messagingStore get() = Screens.app().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
+import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeNodes
 import com.dorrolia.jula.base.composeTexts
 import com.dorrolia.jula.base.texts
@@ -30,24 +31,21 @@ import com.dorrolia.jula.catalog.ui.CatalogProductsSortByBottomSheet
 import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.catalog.ui.QrScanActivity
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
-import com.dorrolia.jula.standin.StandInServer
 import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /** The catalog tab's search: results paged and sorted, suggestions and recent searches, scanned or typed item codes. */
 @RunWith(AppTestRunner::class)
-class CatalogSearchTest {
+class CatalogSearchTest : StandInTest() {
 
     private val screens = Screens()
 
@@ -215,22 +213,6 @@ class CatalogSearchTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-        }
-    }
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Screens.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            Screens.stopServer(server)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dorrolia.jula.data.api
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.standin.StandInServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -11,13 +12,11 @@ class StandInRule : ExternalResource() {
     lateinit var server: StandInServer
 
     override fun before() {
-        server = StandInServer.start()
-        System.setProperty(ServerSetting.PROPERTY, server.url())
+        server = Screens.startServer()
     }
 
     override fun after() {
-        System.clearProperty(ServerSetting.PROPERTY)
-        runCatching { server.stop() }
+        runCatching { Screens.stopServer(server) }
     }
 }
 
