@@ -41,6 +41,7 @@ public class AccountTest extends StandInTest {
         RecyclerView rows = order.findViewById(R.id.recyclerview_cart);
         Screens.idleUntil(() -> MyJulaTest.count(rows) > 0);
         assertTrue(MyJulaTest.text(order, R.id.order_no_value).startsWith("7000"));
+        assertEquals("Alex Member", MyJulaTest.text(order, R.id.user_info_name));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,15 +75,39 @@ public class MyJulaTest extends StandInTest {
         dialog.findViewById(id).performClick();
     }
 
+    /** Taps the slide of My Jula's content slider that has this title (one slide fills the width). */
+    static void tapSlide(Activity main, String title) {
+        RecyclerView slider = main.findViewById(R.id.slider_recyvler_view);
+        Screens.idleUntil(() -> count(slider) > 0);
+        for (int n = 0; n < count(slider); n++) {
+            slider.scrollToPosition(n);
+            Screens.idle();
+            for (int i = 0; i < slider.getChildCount(); i++) {
+                if (title.equals(((TextView) slider.getChildAt(i).findViewById(R.id.slider_title)).getText().toString())) {
+                    slider.getChildAt(i).findViewById(R.id.slider_container).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no slide " + title);
+    }
+
     @Test
     public void memberSeesGreetingMembershipQrContentSliderAndClubOffers() throws Exception {
-        Activity main = myJulaAsMember(new Screens());
+        Screens screens = new Screens();
+        Activity main = myJulaAsMember(screens);
 
         assertNotNull(((ImageView) main.findViewById(R.id.qrCode)).getDrawable());
         RecyclerView slider = main.findViewById(R.id.slider_recyvler_view);
         RecyclerView offers = main.findViewById(R.id.products_slider).findViewById(R.id.recycler_view);
         Screens.idleUntil(() -> count(slider) > 0 && count(offers) > 0);
         assertEquals(View.VISIBLE, slider.getVisibility());
+
+        // A slide opens its content page in the app.
+        tapSlide(main, "Member offers");
+        Activity page = screens.follow();
+        assertTrue(page instanceof ContentActivity);
+        Screens.idleUntil(() -> Screens.visibleTexts(page).contains("Members get bonus checks and member prices."));
     }
 
     @Test
@@ -133,11 +156,12 @@ public class MyJulaTest extends StandInTest {
     @Test
     public void membershipCardLinkShowsTheMembersCard() throws Exception {
         Screens screens = new Screens();
-        myJulaAsMember(screens);
+        Activity main = myJulaAsMember(screens);
 
-        Activity card = screens.open(new Intent(Intent.ACTION_VIEW, Uri.parse("app://dorrolia.com/membershipcard"))
-                .setClass(Screens.app(), CardViewActivity.class));
+        tapSlide(main, "Your membership card");
+        Activity card = screens.follow();
 
+        assertTrue(card instanceof CardViewActivity);
         assertEquals("Membership", text(card, R.id.toolbar_title));
         assertTrue(text(card, R.id.activity_card_view_clientNameTV).startsWith("Alex"));
         assertNotNull(((ImageView) card.findViewById(R.id.activity_card_view_qrCodeIV)).getDrawable());

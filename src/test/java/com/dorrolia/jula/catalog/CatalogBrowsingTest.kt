@@ -17,8 +17,10 @@ import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeNodes
 import com.dorrolia.jula.base.composeTexts
+import com.dorrolia.jula.catalog.ui.CatalogFragment
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
+import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +69,14 @@ class CatalogBrowsingTest : StandInTest() {
         // The hero's featured items come from one search for their ids; the first hit is shown.
         val featured = { listOf(R.id.featuredItemsLeft, R.id.featuredItemsRight).flatMap { Screens.visibleTexts(main.findViewById<View>(it)) } }
         until { featured() == listOf("Drill driver") }
+
+        // The hero's link and the slides open their screens inside the app.
+        main.findViewById<View>(R.id.hero_container).performClick()
+        until { currentFragment(main) is CatalogNewsFragment }
+        screens.back()
+        until { currentFragment(main) is CatalogFragment }
+        clickableOf(viewWithText(main.findViewById(R.id.slider_recycler_view), "Garden season")!!).performClick()
+        until { Screens.visibleTexts(currentFragment(main)!!.requireView()).containsAll(listOf("Garden machines", "Watering")) }
     }
 
     @Test
@@ -76,6 +86,10 @@ class CatalogBrowsingTest : StandInTest() {
         val tree = drawerTree(main)
         until { rowWithText(tree, "Tools") != null }
 
+        // A branch without products gets no row.
+        rowWithText(tree, "Garden")!!.findViewById<View>(R.id.arrow).performClick()
+        until { rowWithText(tree, "Watering") != null }
+        assertEquals(null, rowWithText(tree, "Garden furniture"))
         rowWithText(tree, "Tools")!!.findViewById<View>(R.id.arrow).performClick()
         until { rowWithText(tree, "Hand tools") != null }
         rowWithText(tree, "Tools")!!.performClick()
@@ -109,11 +123,14 @@ class CatalogBrowsingTest : StandInTest() {
     @Test
     fun newsCampaignAndLastChanceListingsFilteredThroughTheSheet() {
         launchCatalog()
-        openFromDrawer(main, R.id.news)
+        val slides = main.findViewById<RecyclerView>(R.id.recycler_view_campaign_news_last_chance_slider)
+        until { viewWithText(slides, "News") != null }
+        clickableOf(viewWithText(slides, "News")!!).performClick()
+        until { currentFragment(main) is CatalogNewsFragment }
         waitForText("Battery lawn mower 36V")
-        filterBy(main, "Garden")
-        waitForNoText("LED work light 20W")
-        assertTrue("Battery lawn mower 36V" in composeTexts(main.window.decorView))
+        assertEquals(listOf("All categories", "Tools", "Garden", "Household"), filterBy(main, "Tools"))
+        waitForNoText("Battery lawn mower 36V")
+        waitForText("Drill driver 18V")
 
         openFromDrawer(main, R.id.campaign)
         waitForText("Drill driver 18V")
@@ -148,15 +165,18 @@ class CatalogBrowsingTest : StandInTest() {
         Screens.idle()
     }
 
-    private fun filterBy(main: Activity, category: String) {
+    /** Picks the category in the listing's filter sheet; gives the sheet's rows. */
+    private fun filterBy(main: Activity, category: String): List<String> {
         val listing = currentFragment(main)!!
         listing.requireView().findViewById<View>(R.id.category_filter_selected_category).performClick()
         Screens.idle()
         val sheet = listing.childFragmentManager.fragments.last()
         val facets = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         until { rowWithText(facets, category) != null }
+        val rows = (0 until facets.childCount).map { facets.getChildAt(it).findViewById<TextView>(R.id.category_text_view).text.toString() }
         rowWithText(facets, category)!!.performClick()
         Screens.idle()
+        return rows
     }
 
     /** The screen shown in the catalog tab's navigation host. */

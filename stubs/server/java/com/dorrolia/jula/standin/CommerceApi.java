@@ -315,8 +315,8 @@ final class CommerceApi {
         }
         double total = orderTotal(order);
         JsonObject store = s(order, "store") == null ? null : data.findStore(s(order, "store"));
-        JsonObject address = o("FirstName", s(member, "FirstName"), "LastName", s(member, "LastName"), "Address", s(member, "Address"),
-                "PostalCode", s(member, "PostalCode"), "CoAddress", s(member, "AddressCo"), "City", s(member, "City"), "Mobile", s(member, "Mobile"));
+        JsonObject address = o("Name", StandInData.displayName(member), "Address", s(member, "Address"),
+                "PostalCode", s(member, "PostalCode"), "CoAddress", s(member, "AddressCo"), "City", s(member, "City"));
         return o("Packages", List.of(), "PackageObjects", List.of(), "AfterSalesCases", List.of(), "OrderRows", rows, "Vouchers", List.of(),
                 "Coupons", List.of(), "Division", "SE", "OrderNo", s(order, "OrderNo"), "OrderId", "O" + s(order, "OrderNo"),
                 "OrderType", store != null ? "Store" : "Web", "PurchaseDate", s(order, "date"),
@@ -752,10 +752,9 @@ final class CommerceApi {
         int n = 0;
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
-            JsonArray link = item.getAsJsonArray("link");
             out.add(o("id", "slide-" + n, "title", s(item, "title"), "subTitle", s(item, "subTitle"), "textColor", s(item, "textColor"),
                     "image", o("uri", StandInData.imageUrl(base, "slide-" + n++), "width", 64.0, "height", 64.0),
-                    "link", o("type", link.get(0).getAsString(), "uri", link.get(1).getAsString())));
+                    "link", appLink(s(item, "link"))));
         }
         return out;
     }
@@ -763,9 +762,9 @@ final class CommerceApi {
     /** News, campaign and last chance, each with how many products it has now. */
     private List<JsonObject> listSliders(String base) {
         List<JsonObject> out = new ArrayList<>();
-        addListSlider(out, base, "News", "/news", data.products.stream().filter(data::isNews).count());
-        addListSlider(out, base, "Campaign", "/campaign", data.products.stream().filter(data::isCampaign).count());
-        addListSlider(out, base, "Last chance", "/campaign/last-chance", data.products.stream().filter(data::isLastChance).count());
+        addListSlider(out, base, "News", "/news-products", data.products.stream().filter(data::isNews).count());
+        addListSlider(out, base, "Campaign", "/campaign-products", data.products.stream().filter(data::isCampaign).count());
+        addListSlider(out, base, "Last chance", "/lastchance-products", data.products.stream().filter(data::isLastChance).count());
         return out;
     }
 
@@ -773,7 +772,15 @@ final class CommerceApi {
         if (count == 0) return;
         out.add(o("id", uri, "title", title, "subTitle", count + " products", "textColor", "#FFFFFF",
                 "image", o("uri", StandInData.imageUrl(base, "list" + uri.replace('/', '-')), "width", 64.0, "height", 64.0),
-                "link", o("type", "internal_catalog_link", "uri", uri)));
+                "link", appLink(uri)));
+    }
+
+    /** The start of the app's deep links; the app opens a path after it (/news-products, /catalog?code=...) in its own screens. */
+    private static final String DEEP_LINK = "app://dorrolia.com";
+
+    /** A slide's link that the app follows inside itself: type internal, a deep link. */
+    private static JsonObject appLink(String path) {
+        return o("type", "internal", "uri", DEEP_LINK + path);
     }
 
     private JsonObject ranked(String title, java.util.function.Predicate<JsonObject> which) {
@@ -820,7 +827,7 @@ final class CommerceApi {
         out.add(o("title", s(hero, "title"), "heroHeaderId", "hero-1", "name", s(hero, "name"), "description", s(hero, "description"),
                 "featuredItems", featured, "image", o("uri", StandInData.imageUrl(base, "hero"), "width", 64.0, "height", 64.0),
                 "link", List.of(o("id", "hero-link", "type", "internal_catalog_link",
-                        "value", o("type", "internal_catalog_link", "uri", "/news", "linkText", "See all news")))));
+                        "value", o("type", "internal_catalog_link", "uri", DEEP_LINK + "/news-products", "linkText", "See all news")))));
         return out;
     }
 

@@ -130,7 +130,7 @@ final class PlatformApi {
 
     private JsonObject categoryTree() {
         List<JsonObject> links = new ArrayList<>();
-        for (JsonObject top : data.topCategories) links.add(categoryLink(top, s(top, "color"), 1));
+        for (JsonObject top : data.topCategories) links.add(categoryLink(top, s(top, "color")));
         JsonObject menu = o("name", "CategoryMenu", "fields", o("title", "Categories", "links", links));
         JsonObject component = o("uid", "category-menu", "componentName", "CategoryMenu", "dataSource", null, "params", o("params", null),
                 "fields", o("menu", List.of(menu), "routes", null, "hideSearchBar", "false", "systemMessage", null, "dataSourceName", null));
@@ -140,14 +140,16 @@ final class PlatformApi {
                         "placeholders", o("jula-main", List.of(component)))));
     }
 
-    private JsonObject categoryLink(JsonObject node, String color, int level) {
+    /** A category with its children; the subtitle is how many products it has, its subcategories' included. */
+    private JsonObject categoryLink(JsonObject node, String color) {
         List<JsonObject> children = new ArrayList<>();
-        for (JsonElement child : arr(node, "children")) children.add(categoryLink(child.getAsJsonObject(), color, level + 1));
+        for (JsonElement child : arr(node, "children")) children.add(categoryLink(child.getAsJsonObject(), color));
+        long products = data.products.stream().filter(p -> data.inCategory(p, s(node, "id"))).count();
         return o("id", s(node, "id"), "href", data.categoryHref(s(node, "id")), "text", s(node, "name"), "color", color,
-                "subtitle", String.valueOf(level), "links", children);
+                "subtitle", String.valueOf(products), "links", children);
     }
 
-    /** A product list page: facets over the whole list, then the category filter, then the page. */
+    /** A product list page: facets over the whole list (all categories first), then the category filter, then the page. */
     private JsonObject productList(Req r, List<JsonObject> all, String uid) {
         List<String> selected = r.qs("category");
         int size = r.query.containsKey("pl-pageSize") ? r.qi("pl-pageSize", 0) : DEFAULT_PAGE;
@@ -161,7 +163,7 @@ final class PlatformApi {
             counts.merge(top, 1, Integer::sum);
             if (selected.isEmpty() || selected.contains(top)) kept.add(p);
         }
-        List<JsonObject> facetItems = new ArrayList<>();
+        List<JsonObject> facetItems = new ArrayList<>(List.of(o("item", "All categories", "count", all.size(), "selected", false)));
         counts.forEach((name, count) -> { if (count > 0) facetItems.add(o("item", name, "count", count, "selected", selected.contains(name))); });
         List<JsonObject> page = new ArrayList<>();
         for (int n = offset; n < Math.min(kept.size(), offset + size); n++) page.add(data.productJson(r.base(), kept.get(n), data.defaultVariant(kept.get(n)), true));

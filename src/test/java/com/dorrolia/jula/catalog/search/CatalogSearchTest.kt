@@ -104,6 +104,10 @@ class CatalogSearchTest : StandInTest() {
         val suggestions = rows(search, R.id.autocompleteList)
         assertEquals(listOf("drills", "drill drivers", "hammer drills", "drill driver 18v"), suggestions.take(4))
         assertTrue(suggestions.drop(4).containsAll(listOf("Drills", "Drill drivers", "Hammer drills")))
+        // Each category with how many products it has, its subcategories' included.
+        val list = search.requireView().findViewById<RecyclerView>(R.id.autocompleteList)
+        assertEquals(listOf("3 products", "2 products", "1 products"),
+            listOf("Drills", "Drill drivers", "Hammer drills").map { name -> texts(rowWithText(list, name)).first { it.endsWith(" products") } })
 
         rowWithText(search.requireView().findViewById(R.id.autocompleteList), "drill driver 18v").performClick()
         settle { search.viewModel.searchTotalCount.value == 1L }
