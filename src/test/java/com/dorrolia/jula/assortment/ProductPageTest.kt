@@ -55,16 +55,16 @@ class ProductPageTest : StandInTest() {
     /** The product page in the main activity's catalog tab. */
     private lateinit var page: ModernProductDetailFragment
 
-    /** A returning guest starts the app, searches the catalog for drills and taps the 18 V drill. */
-    private fun openProduct(): Activity {
+    /** A returning guest starts the app, searches the catalog for the term (drills) and taps the product (the 18 V drill). */
+    private fun openProduct(term: String = "drill", title: String = "Drill driver 18V"): Activity {
         Screens.returningGuest()
         val main = screens.launch() as FragmentActivity
         main.findViewById<View>(R.id.search_bar).performClick()
         Screens.idleUntil { main.supportFragmentManager.find<CatalogSearchFragment>()?.view != null }
         val search = main.supportFragmentManager.find<CatalogSearchFragment>()!!.requireView()
-        search.findViewById<AutoCompleteTextView>(R.id.search).apply { setText("drill") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.findViewById<AutoCompleteTextView>(R.id.search).apply { setText(term) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.findViewById<ComposeView>(R.id.catalogProductsComposeView)
-        results.tap("Drill driver 18V")
+        results.tap(title)
         showsPage(main)
         return main
     }
@@ -165,12 +165,12 @@ class ProductPageTest : StandInTest() {
 
     @Test
     fun reviewsShowScoreReviewsAndReviewPolicy() {
-        openProduct()
+        // A product with a single review: the list still loads it.
+        openProduct("saw", "Circular saw 1400W")
         val reviews = tap(R.id.reviews_clickable)
         val list = reviews.findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.idleUntil { list.rows().any { it.findViewById<TextView>(R.id.reviewer_name)?.text == "Sara" } }
-        // The mean of the scores 5, 4 and 5.
-        assertEquals("4.7", (list.getChildAt(0).findViewById<TextView>(R.id.rating_score)).text)
+        Screens.idleUntil { list.rows().any { it.findViewById<TextView>(R.id.reviewer_name)?.text == "Per" } }
+        assertEquals("4.0", (list.getChildAt(0).findViewById<TextView>(R.id.rating_score)).text)
         val policy = list.getChildAt(0).findViewById<TextView>(R.id.privacy_policy)
         (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java).single().onClick(policy)
         Screens.idleUntil { shadowOf(Screens.app()).peekNextStartedActivity() != null }

@@ -344,7 +344,7 @@ class ProductReviewsFragment:BaseFragment(){
             if (rating == null) return 1 //progress indicator
 
             // Add one extra item if we can potentially load more reviews
-            return loadedReviews.size + 1 + if (loadedReviews.size + 1 < rating!!.reviewsCount) 1 else 0
+            return loadedReviews.size + 1 + if (loadedReviews.size < rating!!.reviewsCount) 1 else 0
         }
 
         /**
