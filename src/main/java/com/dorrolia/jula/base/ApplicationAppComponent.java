@@ -6,6 +6,7 @@ import com.dorrolia.jula.cart.ui.NewUserCartFragment;
 import com.dorrolia.jula.checkout.CheckoutCartActivity;
 import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity;
 import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutViewModel;
 import com.dorrolia.jula.account.MyBonusActivity;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyPurchasesActivity;
@@ -119,6 +120,7 @@ public interface ApplicationAppComponent {
     void inject(CheckoutCartActivity activity);
     void inject(CheckoutOrderCompleteActivity activity);
     void inject(CheckoutCartViewModel.Factory factory);
+    void inject(CheckoutViewModel.Factory factory);
 
     void inject(ModernProductDetailActivity activity);
     void inject(ModernProductDetailFragment fragment);

@@ -20,6 +20,8 @@ import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity;
 import com.dorrolia.jula.checkout.CheckoutOrderCompleteActivity_MembersInjector;
 import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel;
 import com.dorrolia.jula.checkout.viewmodel.CheckoutCartViewModel_Factory_MembersInjector;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutViewModel;
+import com.dorrolia.jula.checkout.viewmodel.CheckoutViewModel_Factory_MembersInjector;
 import com.dorrolia.jula.account.MyBonusActivity_MembersInjector;
 import com.dorrolia.jula.account.MyJulaFragment;
 import com.dorrolia.jula.account.MyJulaFragment_MembersInjector;
@@ -690,6 +692,11 @@ public final class DaggerApplicationAppComponent {
     }
 
     @Override
+    public void inject(CheckoutViewModel.Factory factory) {
+      injectFactory3(factory);
+    }
+
+    @Override
     public void inject(UserMainActivity userMainActivity) {
       injectUserMainActivity(userMainActivity);
     }
@@ -1063,6 +1070,14 @@ public final class DaggerApplicationAppComponent {
       CheckoutCartViewModel_Factory_MembersInjector.injectUserDataSource(instance, userDataSource());
       CheckoutCartViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
       CheckoutCartViewModel_Factory_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
+      return instance;
+    }
+
+    private CheckoutViewModel.Factory injectFactory3(CheckoutViewModel.Factory instance) {
+      CheckoutViewModel_Factory_MembersInjector.injectArticleListDataSource(instance, articleListDataSourceProvider.get());
+      CheckoutViewModel_Factory_MembersInjector.injectUserDataSource(instance, userDataSource());
+      CheckoutViewModel_Factory_MembersInjector.injectECommerceService(instance, provideECommerceApiServiceProvider.get());
+      CheckoutViewModel_Factory_MembersInjector.injectMyStorePreferences(instance, myStorePreferencesProvider.get());
       return instance;
     }
 

@@ -16,7 +16,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
      * wrappers of one lambda match.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-    override val functionDelegate: kotlin.Function<*> get() = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

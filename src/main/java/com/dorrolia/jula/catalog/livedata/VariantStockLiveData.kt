@@ -33,7 +33,7 @@ class VariantStockLiveData(
                 val result = withContext(Dispatchers.IO) {
                     val resp = digitalPlatformService.getVariantStock(
                         listOf(variantId),
-                        storeId
+                        storeId ?: ""
                     )
                     // Only the first entry is used. An empty response posts null, just as a failed
                     // fetch does.

@@ -721,7 +721,7 @@ public class CheckoutViewModel extends AndroidViewModel implements CheckoutDeliv
         double total = 0D;
         if (bonusChecksVM != null) {
             for (CheckoutBonusCheckViewModel checkoutBonusCheckViewModel : bonusChecksVM) {
-                if (checkoutBonusCheckViewModel.isItemChecked() && checkoutBonusCheckViewModel.getBonusCheck() != null && checkoutBonusCheckViewModel.getBonusCheck().getValue() != null)
+                if (checkoutBonusCheckViewModel.isItemChecked() && checkoutBonusCheckViewModel.getBonusCheck() != null)
                     total += checkoutBonusCheckViewModel.getBonusCheck().getValue();
             }
         }
