@@ -39,7 +39,10 @@ public class AccountTest extends StandInTest {
         Activity order = screens.follow();
         assertTrue(order instanceof OrderDetailsActivity);
         RecyclerView rows = order.findViewById(R.id.recyclerview_cart);
-        Screens.idleUntil(() -> MyJulaTest.count(rows) > 0);
+        // The order's rows are laid out on the screen, not only handed to the list.
+        Screens.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).isShown());
+        // Neither order here is click and collect: its status steps stay hidden.
+        assertFalse(order.findViewById(R.id.coc_received).isShown());
         assertTrue(MyJulaTest.text(order, R.id.order_no_value).startsWith("7000"));
     }
 

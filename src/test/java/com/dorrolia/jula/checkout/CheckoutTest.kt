@@ -24,12 +24,15 @@ import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.cart.CartHost
+import com.dorrolia.jula.cart.CartHost.injected
 import com.dorrolia.jula.cart.CartHost.price
+import com.dorrolia.jula.data.api.JulaECommerceService
 import com.dorrolia.jula.standin.StandInServer
 import com.dorrolia.jula.standin.StandInServer.PaymentRequest
 import com.dorrolia.jula.standin.StandInServer.PaymentResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,10 @@ class CheckoutTest : StandInTest() {
         return checkout
     }
 
+    /** The delivery the stand-in's cart holds, as the app fetches the cart. */
+    private fun serverDelivery() = main.injected<JulaECommerceService>("julaECommerceService")
+        .getCart(Screens.app().getApplicationAppComponent.userPreferences().cartId().get()).toBlocking().first().selectedDelivery
+
     private fun Activity.toPay() = findViewById<TextView>(R.id.price_total).text.toString()
 
     private fun Activity.rows(list: Int): List<View> {
@@ -83,26 +90,35 @@ class CheckoutTest : StandInTest() {
     fun deliveryOrPickupInAStore() {
         val checkout = checkout()
         assertEquals(setOf("Home delivery", "Click & Collect"), checkout.rows(R.id.recyclerview_delivery).map { Screens.visibleTexts(it).first() }.toSet())
+        // The delivery-status notice shows only while no delivery method is ok.
+        assertFalse(checkout.findViewById<View>(R.id.content_view).isShown)
         checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
         // Pickup needs a store: the list starts with a prompt to choose one.
-        Screens.idleUntil { checkout.row(R.id.recyclerview_delivery, "Click & Collect")?.findViewById<Spinner>(R.id.pickup_location_spinner)?.selectedItem == "Select store" }
+        Screens.idleUntil { checkout.row(R.id.recyclerview_delivery, "Click & Collect")?.findViewById<Spinner>(R.id.pickup_location_spinner)?.let { it.isShown && it.selectedItem == "Select store" } == true }
         val stores = checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.findViewById<Spinner>(R.id.pickup_location_spinner)
         assertEquals("Stockholm Kungens Kurva, Kungens Kurva", stores.getItemAtPosition(1))
         stores.setSelection(1)
-        // Picked up in the store: no freight.
+        // Picked up in the store: no freight. The server's cart says the same.
         Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+        val store = serverDelivery().also { assertEquals("COC", it.deliveryMethodId) }.deliveryPickupId!!
 
         // Home delivery again, then back to pickup: the store chosen before is kept.
         checkout.row(R.id.recyclerview_delivery, "Home delivery")!!.performClick()
         Screens.idleUntil { checkout.toPay() == price("707") }
+        Screens.idle()
+        assertEquals(price("707"), checkout.toPay())
+        assertEquals("HOME", serverDelivery().deliveryMethodId)
         checkout.row(R.id.recyclerview_delivery, "Click & Collect")!!.performClick()
         Screens.idleUntil { checkout.toPay() == price("628") && checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+        assertEquals(listOf("COC", store), serverDelivery().let { listOf(it.deliveryMethodId, it.deliveryPickupId) })
     }
 
     @Test
     fun cardDetailsAreCheckedThenSentEncrypted() {
         val checkout = checkout()
         val card = checkout.row(R.id.recyclerview_payment, "Card")!!
+        // The card fields show on the card row alone.
+        assertEquals(listOf(card), checkout.rows(R.id.recyclerview_payment).filter { it.findViewById<View>(R.id.layout_card_number).isShown })
         card.findViewById<EditText>(R.id.layout_card_number).setText("4111 1111 1111 1112")
         card.findViewById<EditText>(R.id.et_expiry_date).setText("03/30")
         card.findViewById<EditText>(R.id.et_cvc).setText("737")
@@ -134,8 +150,11 @@ class CheckoutTest : StandInTest() {
     @Test
     fun aWrongDiscountCodeIsRefusedAndAKnownOneGivesItsDiscount() {
         val checkout = checkout()
-        checkout.findViewById<View>(R.id.do_you_have_discount_code).performClick()
         val code = checkout.findViewById<EditText>(R.id.layout_discount_code)
+        // The code field opens on the question, and no discount row shows before a code is in.
+        assertFalse(code.isShown || checkout.findViewById<View>(R.id.discount_number).isShown)
+        checkout.findViewById<View>(R.id.do_you_have_discount_code).performClick()
+        Screens.idleUntil { code.isShown }
         code.setText("NOSUCHCODE")
         checkout.findViewById<View>(R.id.btn_add_code).performClick()
         val refused = CartHost.alert()
@@ -147,7 +166,7 @@ class CheckoutTest : StandInTest() {
         code.setText("SAVE10")
         checkout.findViewById<View>(R.id.btn_add_code).performClick()
         // 10 % off the goods (628), and home delivery.
-        Screens.idleUntil { checkout.toPay() == price("644.2") && checkout.findViewById<TextView>(R.id.discount_number).text.toString() == "SAVE10" }
+        Screens.idleUntil { checkout.toPay() == price("644.2") && checkout.findViewById<TextView>(R.id.discount_number).let { it.isShown && it.text.toString() == "SAVE10" } }
     }
 
     @Test
@@ -201,6 +220,9 @@ class CheckoutTest : StandInTest() {
         assertTrue(confirmation.findViewById<TextView>(R.id.order_text_details).text.toString().matches(Regex("Your order number is 7001\\d\\d\\.")))
         // The paid cart is gone from the app.
         Screens.idleUntil { runBlocking { Screens.app().appDatabase.cartDao().allItems() }.isEmpty() }
+        // Continue leaves the confirmation for the main screen.
+        confirmation.findViewById<View>(R.id.continue_button).performClick()
+        assertTrue(confirmation.isFinishing && screens.follow() is UserMainActivity)
     }
 
     @After
