@@ -32,6 +32,7 @@ import com.dorrolia.jula.register.SignUpActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -152,9 +153,8 @@ public class MyJulaTest extends StandInTest {
         Screens.idle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
-        for (int id : new int[] {R.id.about, R.id.privacy_policy, R.id.cookie_policy, R.id.accessibility, R.id.logout, R.id.delete_account}) {
-            assertTrue(sheet.findViewById(id).isShown());
-        }
+        assertEquals(Arrays.asList("About the app", "Privacy policy", "Cookie policy", "Accessibility", "Delete account", "Log out",
+                "Version 5.1.8 (2034)"), Screens.visibleTexts(sheet.getWindow().getDecorView()));
         // On a phone with a browser, the accessibility entry opens the market's page in it.
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);

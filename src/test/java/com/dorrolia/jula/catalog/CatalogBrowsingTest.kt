@@ -61,8 +61,9 @@ class CatalogBrowsingTest : StandInTest() {
         launchCatalog()
         until { Screens.visibleTexts(main).containsAll(listOf("Tools", "Garden", "About us")) }
 
-        val texts = Screens.visibleTexts(main)
-        assertTrue(texts.toString(), texts.containsAll(listOf("New products in the range.", "Garden season")))
+        // The content is in the page's scroll view, which the code hides while the page loads.
+        val texts = Screens.visibleTexts(main.findViewById<View>(R.id.scrollView))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tools", "About us", "New products in the range.", "Garden season")))
         waitForText("LED work light 20W")
         // The hero's featured items come from one search for their ids; the first hit is shown.
         val featured = { listOf(R.id.featuredItemsLeft, R.id.featuredItemsRight).flatMap { Screens.visibleTexts(main.findViewById<View>(it)) } }
@@ -75,6 +76,10 @@ class CatalogBrowsingTest : StandInTest() {
         main.findViewById<View>(R.id.floating_action_button).performClick()
         val tree = drawerTree(main)
         until { rowWithText(tree, "Tools") != null }
+        // The tree's rows are on the drawer, not below it.
+        val drawer = main.findViewById<View>(R.id.catalog_menu)
+        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        assertTrue(top(rowWithText(tree, "Tools")!!) - top(drawer) < drawer.height)
 
         rowWithText(tree, "Tools")!!.findViewById<View>(R.id.arrow).performClick()
         until { rowWithText(tree, "Hand tools") != null }
@@ -111,17 +116,20 @@ class CatalogBrowsingTest : StandInTest() {
         launchCatalog()
         openFromDrawer(main, R.id.news)
         waitForText("Battery lawn mower 36V")
+        assertTrue(Screens.visibleTexts(main).toString(), "Empty action" !in Screens.visibleTexts(main))
         filterBy(main, "Garden")
         waitForNoText("LED work light 20W")
         assertTrue("Battery lawn mower 36V" in composeTexts(main.window.decorView))
 
         openFromDrawer(main, R.id.campaign)
         waitForText("Drill driver 18V")
+        assertTrue(Screens.visibleTexts(main).toString(), "Empty action" !in Screens.visibleTexts(main))
         filterBy(main, "Garden")
         waitForNoText("Drill driver 18V")
 
         openFromDrawer(main, R.id.last)
         waitForText("Hammer drill 850W")
+        assertTrue(Screens.visibleTexts(main).toString(), "Empty action" !in Screens.visibleTexts(main))
     }
 
     /** The level-two page's view (the level-one page stays in the window a while). */

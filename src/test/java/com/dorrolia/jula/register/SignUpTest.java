@@ -1,5 +1,6 @@
 package com.dorrolia.jula.register;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -68,6 +69,8 @@ public class SignUpTest extends StandInTest {
         Screens screens = new Screens();
         MainActivity main = MyJulaTab.open(screens);
         SignUpActivity signUp = becomeMember(screens, main);
+        // The club form has no invoice choices, so no credit-limit row (its amount reads "0 kr").
+        assertFalse(Screens.visibleTexts(signUp).toString(), Screens.visibleTexts(signUp).stream().anyMatch(t -> t.endsWith("kr")));
 
         signUp.mBinding.btnOk.performClick();
         Screens.idle();
@@ -82,6 +85,7 @@ public class SignUpTest extends StandInTest {
         Screens.idle();
         assertTrue(MyJulaTab.shown(main) instanceof CongratsFragment);
         assertTrue(Screens.visibleTexts(main).contains(main.getString(R.string.congrats_julaclub_signup_title)));
+        assertFalse(main.findViewById(R.id.fragment_congrats_progressBar).isShown());
     }
 
     @Test

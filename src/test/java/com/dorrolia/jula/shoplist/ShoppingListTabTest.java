@@ -151,6 +151,8 @@ public class ShoppingListTabTest extends StandInTest {
     public void clearTheWholeList() {
         MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
         RecyclerView list = listWith(main, "100101", "100201");
+        // the empty list's sign-in box waits for an empty list
+        assertFalse(TabScreen.screen(main, ShoppingNavigationFragment.class).requireView().findViewById(R.id.empty_login_box).isShown());
 
         TabScreen.inRows(list, R.id.item_clear_list_tv).performClick();
         Screens.idle();
