@@ -202,10 +202,10 @@ class CheckoutTest : StandInTest() {
         val failedCart = ViewModelProvider(checkout as ComponentActivity)[CheckoutCartViewModel::class.java].cartId
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val preferences = Screens.app().getApplicationAppComponent.userPreferences()
-        Screens.idleUntil { preferences.cartId().get() != failedCart }
+        Screens.idleUntil { preferences.cartId().get().let { it != null && it != failedCart } }
         val newCart = preferences.cartId().get()
         val again = screens.follow()
-        assertTrue(screens.trail().toString(), again is CheckoutCartActivity && ViewModelProvider(again as ComponentActivity)[CheckoutCartViewModel::class.java].cartId == newCart)
+        assertTrue("${screens.trail()} $newCart", again is CheckoutCartActivity && ViewModelProvider(again as ComponentActivity)[CheckoutCartViewModel::class.java].cartId == newCart)
         val cart = ViewModelProvider(main)[UserCartViewModel::class.java]
         Screens.idleUntil { cart.cartLiveData.value?.data?.id == newCart }
     }
