@@ -72,7 +72,8 @@ class CartTest : StandInTest() {
     fun aCartPaidWhileTheAppWasAwayOpensTheOrderConfirmation() {
         val main = CartHost.memberOnMainScreen(screens, server)
         CartHost.addToCart(screens, "100201")
-        Screens.idleUntil { CartHost.openCart(main).total() == price("578") }
+        val cart = CartHost.openCart(main)
+        Screens.idleUntil { cart.total() == price("578") }
         // The cart is checked out and paid, and the app hears nothing of it.
         val shop: JulaECommerceService = main.injected("julaECommerceService")
         val id = preferences().cartId().get()
