@@ -71,6 +71,17 @@ public class SignUpTest extends StandInTest {
         SignUpActivity signUp = becomeMember(screens, main);
         // The club form has no invoice choices, so no credit-limit row (its amount reads "0 kr").
         assertFalse(Screens.visibleTexts(signUp).toString(), Screens.visibleTexts(signUp).stream().anyMatch(t -> t.endsWith("kr")));
+        // The shown fields stand one below another.
+        ActivitySignupBinding form = signUp.mBinding;
+        int top = -1;
+        for (ViewDataBinding field : new ViewDataBinding[] {form.pnoInclude, form.birthdayInclude, form.firstnameInclude,
+                form.lastnameInclude, form.addressInclude, form.cityInclude, form.zipInclude, form.emailInclude, form.mobileInclude}) {
+            if (field.getRoot().isShown()) {
+                assertTrue(field.getRoot().getTop() > top);
+                top = field.getRoot().getTop();
+            }
+        }
+        assertTrue(top > 0);
 
         signUp.mBinding.btnOk.performClick();
         Screens.idle();
