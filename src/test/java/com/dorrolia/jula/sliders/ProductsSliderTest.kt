@@ -38,6 +38,12 @@ class ProductsSliderTest : StandInTest() {
         val first = list.getChildAt(0)
         assertEquals("Drill driver", first.findViewById<TextView>(R.id.item_name).text.toString())
         assertEquals("18V", first.findViewById<TextView>(R.id.item_sub_name).text.toString())
+        // Its whole-kronor price reads on one line, the ".-" beside the figures.
+        val price = first.findViewById<TextView>(R.id.price)
+        val dot = first.findViewById<TextView>(R.id.dot)
+        val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        assertEquals("899.-", "${price.text}${dot.text}${first.findViewById<TextView>(R.id.line).text}")
+        assertTrue(dot.isShown && at(dot)[0] >= at(price)[0] + price.width && at(dot)[1] == at(price)[1])
         ((first as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         val product = screens.follow()
         assertTrue(product is ModernProductDetailActivity)
