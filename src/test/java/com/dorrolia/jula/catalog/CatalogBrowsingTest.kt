@@ -67,9 +67,9 @@ class CatalogBrowsingTest : StandInTest() {
         val texts = Screens.visibleTexts(main.findViewById<View>(R.id.scrollView))
         assertTrue(texts.toString(), texts.containsAll(listOf("Tools", "About us", "New products in the range.", "Garden season")))
         waitForText("LED work light 20W")
-        // The hero's featured items come from one search for their ids; the first hit is shown.
+        // The hero's featured items come from one search for their ids; the first hit is shown, with its price.
         val featured = { listOf(R.id.featuredItemsLeft, R.id.featuredItemsRight).flatMap { Screens.visibleTexts(main.findViewById<View>(it)) } }
-        until { featured() == listOf("Drill driver") }
+        until { featured() == listOf("899", ".", "-", "Save 100.-", "Drill driver") }
 
         // The hero's link and the slides open their screens inside the app.
         main.findViewById<View>(R.id.hero_container).performClick()
