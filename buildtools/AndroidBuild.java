@@ -92,7 +92,7 @@ public class AndroidBuild {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 if (e.isDirectory() || !filter.keep(e.getName())) continue;
                 Path out = dir.resolve(e.getName()).normalize();
-                if (!out.startsWith(dir)) continue;
+                if (!out.startsWith(dir.normalize())) continue;
                 Files.createDirectories(out.getParent());
                 Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
             }
@@ -223,6 +223,7 @@ public class AndroidBuild {
         Path manifest = base.resolve("src/main/AndroidManifest.xml"), appRes = base.resolve("src/main/res"),
                 assets = base.resolve("src/main/assets"), apk = target.resolve("resources.ap_");
         long newest = Math.max(newest(manifest), Math.max(newest(appRes), newest(assets)));
+        for (Path r : libRes) newest = Math.max(newest, newest(r));
         Path appR = rDir().resolve("com/dorrolia/jula/R.java");
         if (Files.exists(apk) && Files.exists(appR) && Files.getLastModifiedTime(apk).toMillis() >= newest) return;
         // the app's res, with navigation/ staged as xml/ (aapt 10 has no navigation type) and @navigation/ refs as @xml/
