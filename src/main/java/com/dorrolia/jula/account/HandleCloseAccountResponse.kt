@@ -12,8 +12,8 @@ internal fun handleCloseAccountResponse(response: Response<Unit>, listener: Data
         Timber.d("yoyo close account request success")
         listener.onOk()
     } else {
-        Timber.e("yoyo close account request failed: %s", response.errorBody())
-        val errorMessage = response.errorBody().toString()
+        val errorMessage = response.errorBody()?.string().orEmpty()
+        Timber.e("yoyo close account request failed: %s", errorMessage)
         listener.onError(errorMessage)
     }
 }
