@@ -12,8 +12,8 @@ internal fun handleDeletePersonalDataResponse(response: Response<Unit>, listener
         Timber.d("yoyo remove user data request success")
         listener.onOk()
     } else {
-        Timber.e("yoyo remove user data request failed: %s", response.errorBody())
-        val errorMessage = response.errorBody().toString()
+        val errorMessage = response.errorBody()?.string().orEmpty()
+        Timber.e("yoyo remove user data request failed: %s", errorMessage)
         listener.onError(errorMessage)
     }
 }
