@@ -69,7 +69,7 @@ public class MyPurchasesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final PurchaseListItem item = getItemForPosition(position);
             ((PurchaseItemViewHolder) holder).bindItem(item);
 
-            holder.itemView.getRootView().setOnClickListener(view -> {
+            holder.itemView.setOnClickListener(view -> {
                 // The handler may be null; taps are then ignored.
                 if (mHandler != null) {
                     mHandler.onPurchaseItemClicked(item);
