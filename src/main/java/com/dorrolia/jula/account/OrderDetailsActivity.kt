@@ -26,9 +26,11 @@ import com.dorrolia.jula.util.prefs.MyStorePreferences
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -137,6 +139,8 @@ class OrderDetailsActivity : UserBaseActivity(),
         fetchDataJob = coroutineScope.launch {
             try {
                 suspendFetchData(orderRows, model, orderRowsAdapter)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.i("Error fetching data: ${e.message}")
@@ -206,6 +210,11 @@ class OrderDetailsActivity : UserBaseActivity(),
     override fun onResume() {
         super.onResume()
         analyticsManager.setCurrentScreen("order_details", javaClass.simpleName)
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
     override fun onOrderRowItemClicked(item: OrderRowViewModel?) {
