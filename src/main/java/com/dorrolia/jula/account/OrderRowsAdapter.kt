@@ -66,7 +66,7 @@ class OrderRowsAdapter(
     override fun onBindViewHolder(holder: OrderRowViewHolder, position: Int) {
         val item: OrderRowViewModel = data.get(position)
         holder.bindItem(item)
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             listener?.onOrderRowItemClicked(item)
         }
 
@@ -85,7 +85,9 @@ class OrderRowsAdapter(
     override fun getItemCount() = data.size
 
     fun setData(data: MutableList<OrderRowViewModel>) {
-        this.data.clear()
+        if (this.data !== data) {
+            this.data.clear()
+        }
         // The caller's list is kept by reference, not copied.
         this.data = data
         notifyDataSetChanged()
