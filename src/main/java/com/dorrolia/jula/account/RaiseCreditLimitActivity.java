@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -178,7 +179,16 @@ public class RaiseCreditLimitActivity extends UserBaseActivity implements Credit
     @Override
     public void onSelectCreditLimit(int creditLimitValue) {
         setSelectedCreditLimitValue(creditLimitValue);
-        creditLimitFragment.dismiss();
+        if (creditLimitFragment == null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CreditLimitBottomSheetFragment) {
+                    creditLimitFragment = (CreditLimitBottomSheetFragment) fragment;
+                }
+            }
+        }
+        if (creditLimitFragment != null) {
+            creditLimitFragment.dismiss();
+        }
     }
 
     private void setSelectedCreditLimitValue(Integer creditLimit) {
