@@ -29,6 +29,7 @@ import com.dorrolia.jula.util.prefs.DevicePreferences
 import com.dorrolia.jula.util.prefs.PreferredCountry
 import com.dorrolia.jula.util.prefs.UserPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,9 +117,8 @@ class UserDataSource @Inject constructor(
             .subscribe(
                 { userModel ->
                     Timber.d("YOYO! fetchUser onOk isSignIn: $isSignIn afterUpgrade: $afterUpgrade")
-                    // Calls listener.onOk or onError itself, before the customer-id check and
-                    // before the login flag is set. _loggedIn still becomes true when storing the
-                    // model failed.
+                    // Calls listener.onOk or onError itself, before the customer-id check. It sets
+                    // the login flag too, and only when storing the model succeeded.
                     saveUserModelToPrefs(userModel, isSignIn, listener)
 
                     //Check if the customer id changed after login
@@ -130,8 +130,6 @@ class UserDataSource @Inject constructor(
                         val newId = userPreferences.customerId()
                         Timber.d("$previousID $newId")
                     }
-
-                    _loggedIn.value = true
                 },
                 { throwable ->
                     Timber.d("YOYO! fetchUser onError isSignIn: $isSignIn afterUpgrade: $afterUpgrade")
@@ -198,11 +196,11 @@ class UserDataSource @Inject constructor(
                     }
                 }
             } catch (t: Exception) {
-                AnalyticsManager.emitExceptionEvent(t)
                 // Cancellation by a newer call throws CancellationException, which this catch also
-                // takes. isActive is then false, so the cancelled caller gets no error callback,
-                // though the analytics event above is still emitted.
+                // takes. isActive is then false, so the cancelled caller gets no error callback
+                // and no analytics event.
                 if (isActive) {
+                    AnalyticsManager.emitExceptionEvent(t)
                     val error = errorHandler.getErrorMessage(t)
                     Timber.e("yoyo close Account request error: %s", error)
                     withContext(Dispatchers.Main) {
@@ -227,8 +225,8 @@ class UserDataSource @Inject constructor(
                     }
                 }
             } catch (t: Exception) {
-                AnalyticsManager.emitExceptionEvent(t)
                 if (isActive) {
+                    AnalyticsManager.emitExceptionEvent(t)
                     val error = errorHandler.getErrorMessage(t)
                     Timber.e("yoyo remove user data request exception: %s", error)
                     withContext(Dispatchers.Main) {
@@ -247,6 +245,7 @@ class UserDataSource @Inject constructor(
         try {
             val userString = gson.toJson(userModel)
             userPreferences.userModel().set(userString)
+            _loggedIn.value = true
             listener?.onOk()
         } catch (e: Exception) {
             if (isSignIn) {
@@ -261,9 +260,9 @@ class UserDataSource @Inject constructor(
             }
             Timber.e(e)
             listener?.onError(e.message)
+            return
         }
-        // Runs whether or not storing succeeded. After a sign-in wipe, the membership type and
-        // cart flag are written back into the cleared preferences.
+        // Runs only when storing succeeded.
         userPreferences.customerMembershipType().set(userModel.memberType.name)
         devicePreferences.hasCart().set(true)
     }
@@ -501,6 +500,8 @@ class UserDataSource @Inject constructor(
             val conf = withContext(Dispatchers.IO) { julaConnectService.openIdConfiguration() }
             openIdConfiguration = conf
             return openIdConfiguration
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e("openIdConfiguration %s", e.message)
         }
