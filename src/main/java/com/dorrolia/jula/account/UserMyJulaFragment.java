@@ -157,6 +157,9 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
         mRecyclerView.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
         mRecyclerView.setAdapter(sliderAdapter);
         fetchItems(container);
+        if (productsSlider != null) {
+            productsSlider.onDestroyView();
+        }
         productsSlider = new ProductsSlider(julaClubOffersDataSource, productsSliderLayout, "offers");
         productsSlider.setListener(this);
         // Offers are loaded for the store id currently saved as the user's store.
@@ -529,8 +532,11 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
                             // start view.
                             analyticsManager.logEvent("logout", null);
                             getDevicePreferences().marketWizardCompleted().clear();
-                            startActivity(MainActivity.createIntent(getContext(), new StartViewData(StartViewEnum.MY_JULA, null)));
-                            getActivity().finishAffinity();
+                            Activity activity = getActivity();
+                            if (activity != null) {
+                                activity.startActivity(MainActivity.createIntent(activity, new StartViewData(StartViewEnum.MY_JULA, null)));
+                                activity.finishAffinity();
+                            }
                         }
                     });
                 })
@@ -549,6 +555,9 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
     @Override
     public void onDestroy() {
         productsSlider.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         userDataSource.cleanUp();
         super.onDestroy();
     }
