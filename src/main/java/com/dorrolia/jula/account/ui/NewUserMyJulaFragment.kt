@@ -235,6 +235,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
         // Releases the slider, the user data source and any live cart subscription when the
         // fragment itself is destroyed, not only its view.
         productsSlider?.onDestroyView()
+        dialog?.dismiss()
         userDataSource.cleanUp()
         if (mRecreateCartSubscription != null && !mRecreateCartSubscription!!.isUnsubscribed) {
             mRecreateCartSubscription!!.unsubscribe()
@@ -342,10 +343,12 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
                         override fun onOk() {
                             userDataSource.clearUserConfig(true)
                             devicePreferences.marketWizardCompleted().clear()
-                            startActivity(Intent(context, MainActivity::class.java))
-                            // Finishes this activity and those below it in the task that share its
-                            // affinity, so back does not return to logged-in screens.
-                            requireActivity().finishAffinity()
+                            activity?.run {
+                                startActivity(Intent(this, MainActivity::class.java))
+                                // Finishes this activity and those below it in the task that share
+                                // its affinity, so back does not return to logged-in screens.
+                                finishAffinity()
+                            }
                         }
                     },
                 )
@@ -403,10 +406,13 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
         }
         val linkClickListener = LinkClickListener(requireActivity())
         sliderAdapter = MyJulaSliderAdapter(R.layout.my_jula_slider_item, linkClickListener)
-        binding.sliderRecyvlerView.addItemDecoration(
-            SimpleDividerItemDecoration(context),
-        )
+        if (binding.sliderRecyvlerView.itemDecorationCount == 0) {
+            binding.sliderRecyvlerView.addItemDecoration(
+                SimpleDividerItemDecoration(context),
+            )
+        }
         binding.sliderRecyvlerView.setAdapter(sliderAdapter)
+        productsSlider?.onDestroyView()
         productsSlider =
             ProductsSlider(
                 julaClubOffersDataSource,
