@@ -154,7 +154,7 @@ public class NewUserMyJulaFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getCREDITAMOUNTEXTRA() {
-      return (int) arguments.get("CREDIT_AMOUNT_EXTRA");
+      return arguments.containsKey("CREDIT_AMOUNT_EXTRA") ? (int) arguments.get("CREDIT_AMOUNT_EXTRA") : -1;
     }
 
     @Nullable
