@@ -140,6 +140,7 @@ public class JulaPrice implements Parcelable {
         this.saveAmount = BigDecimal.valueOf(priceInformation.getInfoSaveAmount());
         this.price = BigDecimal.valueOf(priceInformation.getInfoPrice());
         this.campaignPrice = BigDecimal.valueOf(0);
+        this.julaProPrice = BigDecimal.valueOf(0);
         this.julaClubPrice = BigDecimal.valueOf(0);
 
         // For a reduced type, the info price becomes that reduced price and the default price
