@@ -1,6 +1,7 @@
 package com.dorrolia.jula.assortment.detail
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,8 +44,13 @@ object CustomLinkMovementMethod : LinkMovementMethod() {
                 if (url.contains("jula") && url.contains("/catalog")) {
                     val internalPath = url.substring(url.indexOf("/catalog"))
                     handleInternalLink(widget.context, internalPath)
-                } else
-                    widget.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } else {
+                    try {
+                        widget.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.w(e, "No activity to handle link")
+                    }
+                }
                 return true
             }
         }
