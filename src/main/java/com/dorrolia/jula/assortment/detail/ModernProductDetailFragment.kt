@@ -71,6 +71,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rx.android.schedulers.AndroidSchedulers
+import rx.Subscription
 import rx.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
@@ -188,6 +189,7 @@ class ModernProductDetailFragment : BaseFragment() {
     private val relatedProducts = mutableStateListOf<RelatedProductUiModel>()
     private var relatedPaginationState by mutableStateOf<RelatedProductsPaginationState?>(null)
     private var relatedProductsJob: Job? = null
+    private var informationBlocksSubscription: Subscription? = null
 
     private val variantLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val item = result.data?.takeIf { result.resultCode == Activity.RESULT_OK }
@@ -275,6 +277,12 @@ class ModernProductDetailFragment : BaseFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean(PRODUCT_ADD_TO_CART, showAddToCart)
+    }
+
+    override fun onDestroyView() {
+        informationBlocksSubscription?.unsubscribe()
+        informationBlocksSubscription = null
+        super.onDestroyView()
     }
 
     @OnClick(R.id.try_again)
@@ -366,7 +374,8 @@ class ModernProductDetailFragment : BaseFragment() {
         spinner.setSelection(names.size - 1)
         spinner.onItemSelectedListener = BreadcrumbItemSelectedListener(names, codes, this)
         breadCrumbNavigationListener?.onBreadCrumbCodes(ArrayList(codes))
-        contentService.getProductInformationBlocks(item.categories.joinToString(",") { it.code })
+        informationBlocksSubscription?.unsubscribe()
+        informationBlocksSubscription = contentService.getProductInformationBlocks(item.categories.joinToString(",") { it.code })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ blocks ->
