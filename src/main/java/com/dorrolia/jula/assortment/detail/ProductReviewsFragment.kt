@@ -38,8 +38,10 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,6 +62,7 @@ class ProductReviewsFragment:BaseFragment(){
     private lateinit var loadingSpinner:ProgressBar
     lateinit var recyclerView: RecyclerView
     private lateinit var reviewsAdapter:ReviewsAdapter
+    private var ratingsJob: Job? = null
 
 
     override fun onCreateView(
@@ -84,8 +87,14 @@ class ProductReviewsFragment:BaseFragment(){
         return rootView
     }
 
+    override fun onDestroyView() {
+        ratingsJob?.cancel()
+        reviewsAdapter.reviewsJob?.cancel()
+        super.onDestroyView()
+    }
+
     private fun getRatings() {
-        CoroutineScope(Dispatchers.IO).launch {
+        ratingsJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Without an article argument the load stops quietly and the list keeps showing
                 // its progress row. The same happens when ratings is null or returns no score.
@@ -96,6 +105,7 @@ class ProductReviewsFragment:BaseFragment(){
                     withContext(Dispatchers.Main) {  onGetRatingSuccess(it) }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 AnalyticsManager.emitExceptionEvent(ex)
                 Timber.e(ex, "onGetRatingFailure: ")
             }
@@ -149,6 +159,8 @@ class ProductReviewsFragment:BaseFragment(){
         private var rating: ItemRatingModel? = null
         private var loadedReviews : MutableList<ItemReviewModel> = ArrayList()
         private var nextoffset = 0
+        private var isLoading = false
+        var reviewsJob: Job? = null
         companion object {
             private const val ITEM_TYPE_HEADER = 0
             private const val ITEM_TYPE_REVIEW = 1
@@ -291,9 +303,10 @@ class ProductReviewsFragment:BaseFragment(){
                 viewHolder.itemDelimiter.visibility = if (position < rating!!.reviewsCount) View.VISIBLE else View.GONE
             } else {
                 //bind progress indicator
-                if(rating != null) {
+                if(rating != null && !isLoading) {
+                    isLoading = true
                     // Load data in a separate thread
-                    CoroutineScope(Dispatchers.IO).launch {
+                    reviewsJob = CoroutineScope(Dispatchers.IO).launch {
                         loadReviews()
                     }
                 }
@@ -361,14 +374,18 @@ class ProductReviewsFragment:BaseFragment(){
                     // The list and notifyDataSetChanged() are touched only on the main thread; the
                     // fetch itself runs on IO.
                     withContext(Dispatchers.Main) {
+                        isLoading = false
                         update(this@apply)
                     }
+                    return
                 }
             }
             catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 AnalyticsManager.emitExceptionEvent(ex)
                 Timber.e(ex, "loadReviews: ")
             }
+            withContext(Dispatchers.Main) { isLoading = false }
         }
 
         /**
@@ -442,6 +459,7 @@ class ProductReviewsFragment:BaseFragment(){
                     else -> context.getString(R.string.swedish)
                 }
 
+                isShowingTranslation = true
                 updateTexts(this, context, lang,review)
 
                 // Switches to the original text. translatedFromTo then becomes a clickable link
