@@ -99,7 +99,7 @@ fun RatingBar(
                     .height(starSize + 2.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The count's font is fixed at 9.dp in sp and does not follow iconSize.
+                // The count's font follows iconSize, capped at 12.dp in sp, and is 9.dp in sp by default.
                 Text(
                     text = "($reviewCount)",
                     modifier = Modifier
@@ -107,7 +107,7 @@ fun RatingBar(
                         .padding(bottom = 1.dp),  // Move up slightly
                     maxLines = 1,
                     style = TextStyle(
-                        fontSize = with(LocalDensity.current) { 9.dp.toSp() },
+                        fontSize = fontSize,
                         color = colorResource(id = R.color.colorTextBase)
                     )
                 )
