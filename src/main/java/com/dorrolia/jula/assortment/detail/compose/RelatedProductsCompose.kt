@@ -68,7 +68,7 @@ fun RelatedProductsSection(
     val listState = rememberLazyListState()
     
     // Set up infinite scroll detection
-    val shouldLoadMore = remember {
+    val shouldLoadMore = remember(paginationState, isLoading) {
         // Kept in derivedStateOf so scrolling recomposes only when the end-of-list result flips,
         // not on every layout pass. isAtEnd holds once the last visible index reaches the
         // second-to-last item. For example, with 10 items, a last visible index of 8 gives 8 >= 8,
