@@ -179,7 +179,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public void showKeyBoard() {
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		View currentFocusedView = getCurrentFocus();
+		if (currentFocusedView != null) {
+			imm.showSoftInput(currentFocusedView, InputMethodManager.SHOW_FORCED);
+		} else {
+			imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		}
 	}
 
 	protected void showMessage(String message, View rootView, View.OnClickListener action) {
