@@ -92,7 +92,12 @@ public abstract class BaseFragment extends Fragment {
 
     protected void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        View currentFocusedView = getActivity().getCurrentFocus();
+        if (currentFocusedView != null) {
+            imm.showSoftInput(currentFocusedView, InputMethodManager.SHOW_FORCED);
+        } else {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        }
     }
 
     /**
