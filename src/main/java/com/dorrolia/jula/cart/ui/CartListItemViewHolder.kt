@@ -30,6 +30,7 @@ class CartListItemViewHolder(
     ) {
         // Cleared first so a recycled row never keeps the previous item's logo when this item has
         // no logo or only the placeholder.
+        Glide.with(binding.itemCartViewLogoIV).clear(binding.itemCartViewLogoIV)
         binding.itemCartViewLogoIV.setImageDrawable(null)
         item.brandImageUrl?.let { url ->
             if (!url.endsWith("no-photo-img.gif")) {
