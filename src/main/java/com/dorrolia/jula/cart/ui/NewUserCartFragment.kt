@@ -156,14 +156,16 @@ class NewUserCartFragment : Fragment() {
                     if (productUrl.isEmpty()) {
                         productUrl = viewModel.recoverProductUrl(articleId)
                     }
-                    val productActivityIntent = ModernProductDetailActivity.fromItemId(
-                        context,
-                        articleId,
-                        articleModel.topCategory,
-                        productUrl
-                    )
                     withContext(Dispatchers.Main) {
-                        startActivity(productActivityIntent)
+                        if (isAdded) {
+                            val productActivityIntent = ModernProductDetailActivity.fromItemId(
+                                context,
+                                articleId,
+                                articleModel.topCategory,
+                                productUrl
+                            )
+                            startActivity(productActivityIntent)
+                        }
                     }
                 }
             }
