@@ -433,7 +433,7 @@ class UserCartViewModel(
                             // the local list.
                             if (error.code() == 403) {
                                 val items =
-                                    cartModel.items.map { CreateCartItem(it.itemNo, it.qty) }
+                                    cartModel.items.orEmpty().map { CreateCartItem(it.itemNo, it.qty) }
                                 createCart(items)
                             } else {
                                 _cartLiveData.postValue(
@@ -481,12 +481,20 @@ class UserCartViewModel(
                     { error ->
                         error.printStackTrace()
 
-                        // Only 403 is handled. Other errors post nothing, so cartLiveData keeps
-                        // its previous value.
+                        // On 403 a new cart is created. Other errors post an error state that
+                        // keeps the cart model as its data.
                         if (error is HttpException && error.code() == 403) {
                             val items =
-                                cartModel.items.map { CreateCartItem(it.itemNo, it.qty) }
+                                cartModel.items.orEmpty().map { CreateCartItem(it.itemNo, it.qty) }
                             createCart(items)
+                        } else {
+                            _cartLiveData.postValue(
+                                Resource.error(
+                                    apiErrorHandler.getErrorMessage(
+                                        error
+                                    ), cartModel
+                                )
+                            )
                         }
                     })
         }
