@@ -14,6 +14,11 @@ abstract class AppBarStateChangedListener @JvmOverloads constructor(private val 
             if (mCurrentState !== State.COLLAPSED) {
                 setCurrentStateAndNotify(appBarLayout, State.COLLAPSED)
             }
+        } else if (verticalOffset == 0) {
+            if (mCurrentState !== State.EXPANDED) {
+                setCurrentStateAndNotify(appBarLayout, State.EXPANDED)
+            }
+            mLastVerticalOffset = 0
         } else if (abs(mLastVerticalOffset + verticalOffset) >= minimumOffset) {
             // mLastVerticalOffset is stored as absolute, so the sum is the movement since the last
             // update. E.g. last 100 and offset -130 give 30, at least 25, so the state becomes
