@@ -47,7 +47,9 @@ class CatalogCampaignPagingSource(
             onFacetsUpdated.invoke(facets)
             // Items that fail conversion are dropped instead of failing the page, and a null
             // product list gives an empty page.
-            val products = getCampaignResponse.getProducts()?.mapNotNull {
+            val fetchedProducts = getCampaignResponse.getProducts()
+            val fetchedCount = fetchedProducts?.count() ?: 0
+            val products = fetchedProducts?.mapNotNull {
                 try {
                     it.toProductModel(warehouseCode)
                 } catch (e: Exception) {
@@ -60,10 +62,10 @@ class CatalogCampaignPagingSource(
                 total = products.size.toLong(),
                 _products = products,
             )
-            // Advances by the number of items kept. E.g. key 40 with 38 products gives 78. An
-            // empty page ends paging.
-            val nextKey = if (products.isNotEmpty()) {
-                currentPage + products.size
+            // Advances by the number of items fetched, dropped ones included. E.g. key 40 with 40
+            // fetched items gives 80. An empty page ends paging.
+            val nextKey = if (fetchedCount > 0) {
+                currentPage + fetchedCount
             } else {
                 null
             }
