@@ -48,9 +48,9 @@ object CatalogHelper {
                     }
                 }
             }.let { level3 ->
-                // Counts the siblings up to the product's own category while looking it up
+                // Counts the product in its own category while looking it up
                 level3?.children?.find { level4 ->
-                    if(level4.productCount >= 4) {
+                    if(product.categoryFourCode == level4.categoryCode && level4.productCount >= 4) {
                         val index: Int = codeCounts[level4.categoryCode] ?: 0
                         val key = level4.categoryCode
                         codeCounts[key] = index + 1
