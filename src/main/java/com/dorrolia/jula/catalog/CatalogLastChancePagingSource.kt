@@ -47,9 +47,9 @@ class CatalogLastChancePagingSource(
             )
 
             // The key is an item offset, not a page index: it advances by the number of products
-            // kept, so a first load of 40 gives a next key of 40. An empty page ends paging.
+            // returned, so a first load of 40 gives a next key of 40. An empty page ends paging.
             val nextKey =
-                if (listOfProducts.isNotEmpty()) pageNumber + listOfProducts.size else null
+                listResponse.getProducts()?.count()?.takeIf { it > 0 }?.let { pageNumber + it }
             val loadedItems = convertedCarsBookResponse.products.map {
                 CatalogProductItem(
                     it,
