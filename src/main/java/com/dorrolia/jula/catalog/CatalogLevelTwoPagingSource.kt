@@ -152,7 +152,7 @@ class CatalogLevelTwoPagingSource(
                             }
                         )
 
-                        EndlessProductModel(0, 0, 0L, sortedProducts)
+                        EndlessProductModel(0, 0, sortedProducts?.size?.toLong() ?: 0L, sortedProducts)
 
                     }
                     .subscribeOn(rx.schedulers.Schedulers.io())
