@@ -63,6 +63,7 @@ class CatalogSearchPagingSource (
             }
 
             val searchModel = searchModelNew(apiResponse)
+            val serverPageSize = apiResponse.productSearchResponse?.products?.size ?: 0
 
             // update total count
             val totalCount = getTotalProductsLoaded(nextPageNumberOffset, searchModel.products.size)
@@ -72,11 +73,11 @@ class CatalogSearchPagingSource (
                 it.onSearchTotalCount(totalCount)
             }
 
-            val nextPageNumber = if (searchModel.products.isNullOrEmpty()) {
+            val nextPageNumber = if (serverPageSize == 0) {
                 null
             } else {
                 // a full page was returned so there may be more to load
-                if (searchModel.products.size >= pageLimit) {
+                if (serverPageSize >= pageLimit) {
                     // Keys are item offsets, not page numbers. With pageLimit 40, key 0 gives next
                     // 40, then 80. A page shorter than pageLimit ends the list.
                     nextPageNumberOffset + pageLimit
@@ -146,11 +147,11 @@ class CatalogSearchPagingSource (
 
         val products = dp.productSearchResponse?.products ?: listOf()
 
-        // Codes starting with "r" or "R" are dropped here, and every size check in load uses the
-        // count after this filter.
+        // Codes starting with "r" or "R" are dropped here; load decides paging from the server's
+        // unfiltered count.
         val filteredProducts = products.filter { !it.id.lowercase().startsWith("r")}
 
-        val listOfProducts = filteredProducts.map { product ->
+        val listOfProducts = filteredProducts.mapNotNull map@{ product ->
 
             return@map try {
                 val item = SearchProductModel()
@@ -260,9 +261,8 @@ class CatalogSearchPagingSource (
             } catch (e: Exception) {
                 Timber.e("Error parsing product..: ${product.id} ${product.title} ${e.message} ${e.stackTrace}")
                 Timber.e(e, "Error parsing product..")
-                // A product that throws is replaced by an empty model, so one bad entry does not
-                // fail the whole page and the page size is unchanged.
-                return@map SearchProductModel()
+                // A product that throws is skipped, so one bad entry does not fail the whole page.
+                return@map null
             }
 
         }
