@@ -30,12 +30,12 @@ class ContentFlow(
      */
     fun fetchContent() {
         // set state fetching true, and keep the current data, clear error
-        _contentState.value = _contentState.value?.apply {
-            fetching = true
-            error = false
-            errorMessage = null
+        _contentState.value = _contentState.value?.copy(
+            fetching = true,
+            error = false,
+            errorMessage = null,
             rateLimit = false
-        } ?: CatalogApiResponse(fetching = true, data = null, error = null, errorMessage = null, rateLimit = null)
+        ) ?: CatalogApiResponse(fetching = true, data = null, error = null, errorMessage = null, rateLimit = null)
         // Success replaces the whole state. Failure also sets data to null, dropping what was
         // shown before.
         coroutineScope.launch {
