@@ -18,6 +18,6 @@ object ProductComparator : DiffUtil.ItemCallback<ICatalogProductModel>() {
         oldItem: ICatalogProductModel,
         newItem: ICatalogProductModel
     ): Boolean {
-        return oldItem.item?.articleid == newItem.item?.articleid
+        return oldItem.item == newItem.item
     }
 }
