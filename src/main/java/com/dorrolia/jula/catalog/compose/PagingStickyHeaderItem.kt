@@ -22,7 +22,7 @@ internal class PagingStickyHeaderItem(
     ) {
         // The fraction is recomputed when the list layout it reads changes, but the header
         // recomposes only when the resulting value changes.
-        val nextHeaderOffset = remember {
+        val nextHeaderOffset = remember(listState, sectionRanges, headerCode) {
             derivedStateOf {
                 val visibleItems = listState.layoutInfo.visibleItemsInfo
                 if (visibleItems.isEmpty()) return@derivedStateOf 0f
