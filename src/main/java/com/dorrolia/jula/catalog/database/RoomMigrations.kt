@@ -293,6 +293,18 @@ object RoomMigrations {
     }
 
     private fun addPickedUpItemsToShoppingListItem(database: SupportSQLiteDatabase) {
+        // A table created by createJulaArticleListModelTable already has this column.
+        var hasPickedUpItemsColumn = false
+        val columnCursor = database.query("PRAGMA table_info(shopping_list_item)")
+        while (columnCursor.moveToNext()) {
+            val nameColumnIndex = columnCursor.getColumnIndex("name")
+            if (nameColumnIndex >= 0 && columnCursor.getString(nameColumnIndex) == "pickedUpItems") {
+                hasPickedUpItemsColumn = true
+                break
+            }
+        }
+        columnCursor.close()
+        if (hasPickedUpItemsColumn) return
         // SQLite rejects ADD COLUMN with NOT NULL unless a non-null default is given. The DEFAULT
         // 0 also fills this column on every existing row.
         database.execSQL("ALTER TABLE shopping_list_item ADD COLUMN pickedUpItems INTEGER NOT NULL DEFAULT 0")
