@@ -5,9 +5,11 @@ import com.dorrolia.jula.data.Resource
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.db.CategoryRepository
 import com.dorrolia.jula.data.db.model.CategoryCacheModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -16,6 +18,8 @@ class CatalogCachedCategoriesLiveData(var apiService: DigitalPlatformService) : 
 
     private var job = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
+    private var fetchJob: Job? = null
+    private var levels = Pair(1, 1)
 
     /**
      * Observers first get a loading state, then exactly one success or error.
@@ -24,7 +28,8 @@ class CatalogCachedCategoriesLiveData(var apiService: DigitalPlatformService) : 
         Timber.d("cachedCategories getCategories")
         postValue(Resource.loading(null))
 
-        coroutineScope.launch {
+        levels = Pair(fromLevel, toLevel)
+        fetchJob = coroutineScope.launch {
             try {
                 Timber.i("YOYOYOYO! getCategories fromLevel: $fromLevel, toLevel: $toLevel")
                 // Only the repository fetch runs on the IO dispatcher, and the level filtering
@@ -35,18 +40,24 @@ class CatalogCachedCategoriesLiveData(var apiService: DigitalPlatformService) : 
                 postValue(Resource.success(categories))
 
             } catch (t: Exception) {
+                if (t is CancellationException) throw t
                 Timber.i("YOYOYOYO! getCategories error: ${t.message}")
                 postValue(Resource.error(t.message ?: "Error", emptyList()))
             }
         }
     }
 
+    override fun onActive() {
+        super.onActive()
+        if (fetchJob?.isCancelled == true) getCategories(levels.first, levels.second)
+    }
+
     /**
-     * Cancelling the job stops any in-flight fetch once no observer is active.
+     * Cancelling the job's children stops any in-flight fetch once no observer is active.
      */
     override fun onInactive() {
         super.onInactive()
-        job.cancel()
+        job.cancelChildren()
     }
 
 }
