@@ -6,9 +6,11 @@ import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.api.model.digitalplatform.FacetItem
 import com.dorrolia.jula.data.api.model.digitalplatform.getFacetItems
 import com.dorrolia.jula.firebase.AnalyticsManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -16,6 +18,7 @@ class CatalogCachedFacetLiveData(var apiService: DigitalPlatformService) : LiveD
 
     private var job = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
+    private var fetchJob: Job? = null
 
     /**
      * Posts loading right away, then success with the facet items or an error.
@@ -24,7 +27,7 @@ class CatalogCachedFacetLiveData(var apiService: DigitalPlatformService) : LiveD
         Timber.d("cachedCategories getCategories")
         postValue(Resource.loading(null))
 
-        coroutineScope.launch {
+        fetchJob = coroutineScope.launch {
             try {
                 Timber.i("YOYOYOYO! getCategories fromLevel")
                 // Called from the Main-dispatcher scope with no switch to IO.
@@ -34,6 +37,7 @@ class CatalogCachedFacetLiveData(var apiService: DigitalPlatformService) : LiveD
                 postValue(Resource.success(facet))
 
             } catch (t: Exception) {
+                if (t is CancellationException) throw t
                 // The exception goes to analytics before observers receive the error state.
                 AnalyticsManager.emitExceptionEvent(t)
                 Timber.i("YOYOYOYO! getCategories error: ${t.message}")
@@ -44,9 +48,14 @@ class CatalogCachedFacetLiveData(var apiService: DigitalPlatformService) : LiveD
         }
     }
 
+    override fun onActive() {
+        super.onActive()
+        if (fetchJob?.isCancelled == true) getCategories()
+    }
+
     override fun onInactive() {
         super.onInactive()
-        job.cancel()
+        job.cancelChildren()
     }
 
 }
