@@ -35,7 +35,8 @@ class CatalogNewsLiveData(private val julaCatalogService: JulaCatalogService,
         } ?: CatalogApiResponse(fetching = true)
         value = currentData
 
-        mSubscription = digitalPlatformService.getNewsRx(8)
+        mSubscription?.unsubscribe()
+        mSubscription = digitalPlatformService.getNewsRx(limit)
             .map { it.getProducts()?.mapNotNull {
                 // A product that fails conversion is reported and dropped, so one bad item does
                 // not fail the whole fetch.
