@@ -11,6 +11,7 @@ import com.dorrolia.jula.firebase.AnalyticsManager
 import com.dorrolia.jula.util.prefs.PreferredCountry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -28,11 +29,13 @@ class CatalogSearchCommonSearchesLiveData(
     private val preferredCountry: PreferredCountry
 ) : LiveData<CatalogApiResponse<CommonSearchesResponse>>(), ICatalogResponse {
     private var mSubscription: Subscription? = null
+    private var fetchJob: Job? = null
 
     fun fetchCommonSearches() {
         // Runs on Main so reads and writes of value happen on the main thread; only the flow body
         // is moved to IO.
-        CoroutineScope(Dispatchers.Main).launch {
+        fetchJob?.cancel()
+        fetchJob = CoroutineScope(Dispatchers.Main).launch {
             /* Save old values */
             var oldValues: CatalogApiResponse<CommonSearchesResponse>? = value
             // Earlier data is kept while refetching; only the status flags are reset, so observers
@@ -112,7 +115,13 @@ class CatalogSearchCommonSearchesLiveData(
         }
     }
 
+    override fun onActive() {
+        super.onActive()
+        if (fetchJob?.isCancelled == true) fetchCommonSearches()
+    }
+
     override fun onInactive() {
+        fetchJob?.cancel()
         if (mSubscription == null || mSubscription!!.isUnsubscribed()) {
             if (mSubscription != null) mSubscription?.unsubscribe()
         }
