@@ -23,7 +23,7 @@ class EndlessProductLiveData(
     private var mSubscription: Subscription? = null
 
     /**
-     * An earlier subscription is not cancelled here. onInactive cancels only the one stored last.
+     * An earlier subscription is cancelled here. onInactive cancels only the one stored last.
      * Must run on the main thread because it sets value.
      */
     fun fetchContent() {
@@ -39,6 +39,7 @@ class EndlessProductLiveData(
         // The object was changed in place, so it is reassigned to notify observers.
         value = lastResponse
 
+        mSubscription?.unsubscribe()
         mSubscription = dataSource
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
