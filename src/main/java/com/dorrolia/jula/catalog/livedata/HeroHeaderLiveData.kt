@@ -21,7 +21,7 @@ class HeroHeaderLiveData(private val julaContentService: JulaContentService, pri
     private var mSubscription: Subscription? = null
 
     /**
-     * Does not cancel an earlier request first. Must run on the main thread because it sets value.
+     * Cancels an earlier request first. Must run on the main thread because it sets value.
      */
     fun fetchHeroHeader() {
         // Keeps any earlier header visible while loading. Only the status fields are reset.
@@ -35,10 +35,10 @@ class HeroHeaderLiveData(private val julaContentService: JulaContentService, pri
         }
         // The object was changed in place, so it is reassigned to notify observers.
         value = lastResponse
+        mSubscription?.unsubscribe()
         mSubscription = julaContentService.getHeroHeader()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { return@onErrorReturn null }
             .subscribe(
                 {
                     // A null or empty list gives null data, which gotData reports as false.
