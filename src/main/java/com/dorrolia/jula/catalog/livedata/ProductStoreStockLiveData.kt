@@ -8,6 +8,7 @@ import com.dorrolia.jula.data.api.model.stock.ProductStoreStock
 import com.dorrolia.jula.data.api.model.stock.StoreStockStatus
 import com.dorrolia.jula.firebase.AnalyticsManager
 import com.dorrolia.jula.util.prefs.PreferredCountry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,6 +47,8 @@ class ProductStoreStockLiveData(
                 }
 
                 postValue(result)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.d(e)
