@@ -48,7 +48,11 @@ object QueueManager {
         // A single worker runs tasks one at a time in the order they were sent, so a slow task
         // delays every task behind it.
         for (task in taskChannel) {
-            task()
+            try {
+                task()
+            } catch (e: Exception) {
+                Timber.e(e, "Queued task failed")
+            }
         }
     }
 
