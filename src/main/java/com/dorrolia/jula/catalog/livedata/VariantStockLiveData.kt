@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.api.model.digitalplatform.VariantStock
 import com.dorrolia.jula.firebase.AnalyticsManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,6 +43,7 @@ class VariantStockLiveData(
 
                 postValue(result)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.d(e)
                 // On error, post null
