@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.RequestManager
@@ -63,6 +65,7 @@ import com.dorrolia.jula.util.LinkClickListener
 import com.dorrolia.jula.util.SnackbarHelper
 import com.dorrolia.jula.util.prefs.PreferredCountry
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -115,6 +118,8 @@ class CatalogFragment : Fragment(), ITabFragment {
 
     private var mMadeVisible = false
 
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
+
     private val menuViewModel: CatalogMenuViewModel by activityViewModels()
 
     private val myStoreViewModel : MyStoreViewModel by activityViewModels()
@@ -146,7 +151,7 @@ class CatalogFragment : Fragment(), ITabFragment {
 
         (requireActivity().application as JulaApplication).getApplicationAppComponent?.inject(this)
         _binding = CatalogFragmentBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         linkClickListener = LinkClickListener(requireActivity())
 
         // The factory has to be built here, after injection fills the services and before the
@@ -525,9 +530,9 @@ class CatalogFragment : Fragment(), ITabFragment {
 
         // Reports on every destination change whether the level-two category screen is now shown,
         // along with that destination's arguments.
-        findNavController().addOnDestinationChangedListener { _, destination, arguments ->
+        destinationChangedListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
             menuViewModel.onCatalogCategoryDestinationChanged(destination.id == R.id.catalogLevelTwoFragment, arguments)
-        }
+        }.also { findNavController().addOnDestinationChangedListener(it) }
 
         setupCampaignNewsLastChangeSlider()
         setupStartSlider()
@@ -601,8 +606,8 @@ class CatalogFragment : Fragment(), ITabFragment {
 
     /**
      * Looks up the scanned code through autocomplete and opens the first hit. With no hit, "0" is
-     * passed instead so the detail screen still opens. Any exception is only reported to analytics
-     * and the user sees nothing.
+     * passed instead so the detail screen still opens. Any exception is reported to analytics
+     * and the user is shown an error message.
      */
     private suspend fun lookUpProductByCode(code: String) {
         try {
@@ -620,12 +625,16 @@ class CatalogFragment : Fragment(), ITabFragment {
                 startActivity(intent)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AnalyticsManager.emitExceptionEvent(e)
+            context?.let { Toast.makeText(it, R.string.error_general, Toast.LENGTH_SHORT).show() }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        destinationChangedListener?.let { findNavController().removeOnDestinationChangedListener(it) }
+        destinationChangedListener = null
         // Drops the binding so the fragment holds no reference to the destroyed view hierarchy.
         _binding = null
     }
