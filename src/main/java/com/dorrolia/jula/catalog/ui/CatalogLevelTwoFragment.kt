@@ -98,7 +98,7 @@ class CatalogLevelTwoFragment : Fragment(), CatalogLevelTwoHeaderListener {
         (requireActivity().application as JulaApplication)
             .getApplicationAppComponent.inject(this)
         _binding = CatalogLevelTwoFragmentBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         title = args.title
         categoryLevelOneCode = args.cat1.categoryCode
