@@ -29,9 +29,16 @@ class CatalogNavigationFragment : Fragment(R.layout.catalog_navigation_fragment)
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation and passes each destination id to the activity-scoped view
         // model, so other fragments in the same activity can read the current catalog screen.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            menuViewModel.setCurrentFragmentValue(destination.id)
-        }
+        navController.addOnDestinationChangedListener(destinationListener)
+    }
+
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        menuViewModel.setCurrentFragmentValue(destination.id)
+    }
+
+    override fun onDestroyView() {
+        navController.removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 
     /**
