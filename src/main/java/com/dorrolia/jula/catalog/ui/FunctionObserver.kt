@@ -16,7 +16,7 @@ private class FunctionObserver(private val function: Function1<Any?, Unit>) : Ob
      * Equality and hashing follow the wrapped function, so two wrappers of one lambda count as the
      * same observer.
      */
-    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }
