@@ -21,7 +21,8 @@ class HeaderItemDecoration(private val hasHeaderItem: HasHeaderItem) : RecyclerV
         if (topPosition == RecyclerView.NO_POSITION) return
         val headerPosition = (topPosition downTo 0).firstOrNull { hasHeaderItem.isHeaderItem(it) } ?: return
         // The header drawn here is the laid-out view of that position when it is on screen.
-        val header = parent.findViewHolderForAdapterPosition(headerPosition)?.itemView ?: return
+        val header = parent.findViewHolderForAdapterPosition(headerPosition)?.itemView
+            ?: createHeaderView(parent, headerPosition) ?: return
         // The next header below pushes the pinned one up as it reaches it.
         val pushingChild = (0 until parent.childCount).map { parent.getChildAt(it) }.firstOrNull { child ->
             val position = parent.getChildAdapterPosition(child)
@@ -30,6 +31,19 @@ class HeaderItemDecoration(private val hasHeaderItem: HasHeaderItem) : RecyclerV
         }
         val offset = pushingChild?.let { (it.top - header.height).toFloat() } ?: 0f
         drawHeader(c, header, offset)
+    }
+
+    private fun createHeaderView(parent: RecyclerView, position: Int): View? {
+        val adapter = parent.adapter ?: return null
+        val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        val view = holder.itemView
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        return view
     }
 
     private fun drawHeader(c: Canvas, header: View, offset: Float) {
