@@ -173,9 +173,9 @@ class CatalogLevelTwoViewModel(
         }
 
         val microContentData = microContent.firstOrNull {
-            it.categoryIds.contains(categoryLevelFourCode!!, ignoreCase = false)
+            it.categoryIds.split(",").any { id -> id.trim() == categoryLevelFourCode!! }
         }?.let { content ->
-            content.categoryIds = content.categoryIds.replace(categoryLevelFourCode!!, "", ignoreCase = false).replace(",,", ",", ignoreCase = false)
+            content.categoryIds = content.categoryIds.split(",").filterNot { id -> id.trim() == categoryLevelFourCode!! }.joinToString(",")
 
             // A length of 0 or 1 means no code is left, only an empty string or a lone comma, so
             // the content is dropped from the pool.
@@ -319,7 +319,9 @@ class CatalogLevelTwoViewModel(
 
         products = productsListingFlow.flatMapLatest { categoryList ->
             microContents.flatMapLatest { contents ->
+                val originalCategoryIds = contents.map { it.categoryIds }
                 productsParemetersResult.flatMapLatest { query ->
+                    contents.forEachIndexed { index, content -> content.categoryIds = originalCategoryIds[index] }
                     // The micro content still to place and the slots used per level-four code,
                     // shared by the pages of this Pager.
                     val contentPool = contents.toMutableList()
