@@ -178,9 +178,9 @@ class CatalogMenuViewModel(
     }
 
     override fun onCatalogExpandCategoryClicked(categoryViewModel: ICatalogExtendedCategoryViewModel) {
-        // The work runs off the main thread. Reading value there is allowed, but writes go through
-        // updateExpandList on Main.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The work runs on the main thread, so each read, change and write of the list completes
+        // before the next one starts.
+        viewModelScope.launch(Dispatchers.Main) {
             if (categoryViewModel.expanded) {
                 doFoldCatalog(categoryViewModel)
             } else {
@@ -347,7 +347,7 @@ class CatalogMenuViewModel(
     ) {
         // Assigning the job cancels any earlier destination change, so rapid navigation ends with
         // only the latest list being written.
-        catalogChangeJob = viewModelScope.launch(Dispatchers.IO) {
+        catalogChangeJob = viewModelScope.launch(Dispatchers.Main) {
             expanded.value?.let { e ->
                 val expandedList = e.toMutableList()
 
@@ -360,6 +360,7 @@ class CatalogMenuViewModel(
                 // never duplicate children.
                 expandedList.forEach {
                     it.expanded = false
+                    it.position = ExpandedMenuPosition.DEFAULT
                 }
 
                 // With null arguments the menu ends up fully folded. The start-page click relies
