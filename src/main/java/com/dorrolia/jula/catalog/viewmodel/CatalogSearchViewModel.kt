@@ -55,6 +55,7 @@ import com.dorrolia.jula.util.prefs.PreferredCountry
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,6 +71,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 import rx.Observable
+import rx.Subscription
 import rx.schedulers.Schedulers
 
 import timber.log.Timber
@@ -93,6 +95,7 @@ class CatalogSearchViewModel(
         get() = _searchList
 
     private var searchJob: Job? = null
+    private var autoCompleteSubscription: Subscription? = null
     internal val selectedStore = MutableLiveData<JulaStoreModel>()
 
     fun onStoreSelected(store: JulaStoreModel) {
@@ -269,6 +272,7 @@ class CatalogSearchViewModel(
         }.cachedIn(viewModelScope)
 
     fun getAutoCompleteSearch(search: String) {
+        autoCompleteSubscription?.unsubscribe()
         val matchPosition = search.trim().indexOfFirst { !it.isWhitespace() }
         val trimmed = search.trim()
         if (matchPosition < 0) {
@@ -280,7 +284,7 @@ class CatalogSearchViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
             val searchObservable = autoCompleteRequest(trimmed)
-            Observable.combineLatest(categoryObservable.onErrorReturn {
+            autoCompleteSubscription = Observable.combineLatest(categoryObservable.onErrorReturn {
                 arrayListOf()
             }, searchObservable) { categories, autoCompleteResponse ->
                 categories to autoCompleteResponse
@@ -425,6 +429,7 @@ class CatalogSearchViewModel(
         // Fewer than 3 characters clears the suggestions. Common searches are shown again only
         // when the field is empty and no search has been made yet.
         if ((query?.length ?: 0) < 3) {
+            setSearchJob(null)
             _searchList.value = Resource.success(null)
             showCommonSearches.value = (query?.length ?: 0) == 0 && !(initialSearch.value!!)
             return
@@ -494,9 +499,15 @@ class CatalogSearchViewModel(
                 // search.
                 if (couldBeItemCode(search)) {
                     // a single matching product is opened directly
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val result =
+                    viewModelScope.launch(Dispatchers.IO) {
+                        val result = try {
                             digitalPlatformService.getAutoCompleteNoPageSize(search, false)
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            Timber.e(e)
+                            AnalyticsManager.emitExceptionEvent(e)
+                            return@launch
+                        }
                         withContext(Dispatchers.Main) {
                             // When there are no products, or more than one, this falls through to
                             // the normal search below.
