@@ -477,9 +477,9 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
         // The discount code section starts collapsed on every create.
         mCheckoutCartViewModel.expandedDiscountCodeMethods.setValue(false);
 
-        // A deep link carrying payload is a payment return. It goes to the redirect component, and
-        // in that case the delivery status content is not fetched.
-        if (intent != null && deepLinkData != null && deepLinkData.getQueryParameterNames() != null && deepLinkData.getQueryParameterNames().contains("payload")) {
+        // A deep link carrying payload is a payment return. On first creation it goes to the
+        // redirect component, and in that case the delivery status content is not fetched.
+        if (savedInstanceState == null && intent != null && deepLinkData != null && deepLinkData.getQueryParameterNames() != null && deepLinkData.getQueryParameterNames().contains("payload")) {
             redirectComponent.handleRedirectResponse(getIntent().getData());
         }
         else {
@@ -543,9 +543,11 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
                     @Override
                     public Boolean call(CartModel cartModel) {
                         Log.v("cart-repeat", "takeUntil, call response " + cartModel);
-                        if (COUNTER_START[0] >= 3) {
+                        boolean leftPending = cartModel != null && cartModel.checkoutStatus != null && !cartModel.checkoutStatus.equals("PaymentPending");
+                        if (!leftPending && COUNTER_START[0] >= 3) {
                             // COUNTER_START begins at 1 and is checked before it is incremented,
-                            // so the first two responses are judged normally and the third throws.
+                            // so the first two responses are judged normally and a third one still
+                            // in PaymentPending throws.
                             // With the 10 second delay between calls, a cart still in
                             // PaymentPending after about 20 seconds ends this poll in the error
                             // handler below.
@@ -555,7 +557,7 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
                         // takeUntil ends the repeating as soon as a response has left
                         // PaymentPending. The filter below applies the same test, so only that
                         // response reaches onNext.
-                        return cartModel != null && cartModel.checkoutStatus != null && !cartModel.checkoutStatus.equals("PaymentPending");
+                        return leftPending;
                     }
                 })
                 .filter(new Func1<CartModel, Boolean>() {
@@ -859,31 +861,32 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
     }
 
     /**
-     * hide() keeps the dialog object and does not fire its OnDismissListener. Hiding the payment
-     * failed or expired dialog through these helpers therefore never triggers their recreate or
-     * navigate actions.
+     * The OnDismissListener is cleared before dismissing. Hiding the payment failed or expired
+     * dialog through these helpers therefore never triggers their recreate or navigate actions.
      */
     private void hidePaymentPendingFailedDialog() {
         if (mPaymentPendingFailedDialog != null && mPaymentPendingFailedDialog.isShowing()) {
-            mPaymentPendingFailedDialog.hide();
+            mPaymentPendingFailedDialog.dismiss();
         }
     }
 
     private void hideCheckoutExpiredDialog() {
         if (mCheckoutExpiredDialog != null && mCheckoutExpiredDialog.isShowing()) {
-            mCheckoutExpiredDialog.hide();
+            mCheckoutExpiredDialog.setOnDismissListener(null);
+            mCheckoutExpiredDialog.dismiss();
         }
     }
 
     private void hidePaymentPendingDialog() {
         if (mPaymentPendingDialog != null && mPaymentPendingDialog.isShowing()) {
-            mPaymentPendingDialog.hide();
+            mPaymentPendingDialog.dismiss();
         }
     }
 
     private void hidePaymentFailedDialog() {
         if (mPaymentFailedDialog != null && mPaymentFailedDialog.isShowing()) {
-            mPaymentFailedDialog.hide();
+            mPaymentFailedDialog.setOnDismissListener(null);
+            mPaymentFailedDialog.dismiss();
         }
     }
 
