@@ -13,6 +13,7 @@ import com.dorrolia.jula.databinding.ItemCheckoutCartProductBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +26,8 @@ class CheckoutCartProductsAdapter(
 ) : RecyclerView.Adapter<CheckoutCartProductViewHolder>() {
 
     private var mData: List<CartItem> = ArrayList()
+
+    private val imageJobs = HashMap<CheckoutCartProductViewHolder, Job>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckoutCartProductViewHolder {
         val binding = ItemCheckoutCartProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -40,11 +43,12 @@ class CheckoutCartProductsAdapter(
 
         // Clears the old image so nothing shows until the lookup below returns.
         holder.bindImageUrl(null)
+        imageJobs[holder]?.cancel()
 
         val detailArticleModelId = item.itemNo
         // The DAO lookup runs on IO; the image binds on Main, since views are touched only from
         // the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        imageJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val articleListItem = cartDao.findArticleListItemByArticleId(detailArticleModelId)
                 articleListItem?.let {
