@@ -44,7 +44,7 @@ public class CheckoutPaymentMethodsAdapter
         holder.bindItem(paymentMethod, handler, model);
         // Only valid methods are given a click listener when bound.
         if (paymentMethod.isValid) {
-            holder.itemView.getRootView().setOnClickListener(view -> {
+            holder.itemView.setOnClickListener(view -> {
                 // if item is already checked
                 if (paymentMethod.isItemChecked()) {
                     return;
@@ -64,6 +64,8 @@ public class CheckoutPaymentMethodsAdapter
                     handler.onPaymentMethodClicked(paymentMethod, position);
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
