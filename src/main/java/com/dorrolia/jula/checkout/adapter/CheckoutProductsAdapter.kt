@@ -49,7 +49,10 @@ class CheckoutProductsAdapter(
                 // With no matching row, or on any error, the image stays empty.
                 articleListItem?.let {
                     withContext(Dispatchers.Main) {
-                        holder.bindImageUrl(it.articleModel.imageUrl)
+                        // Bind only if the holder still shows the article this lookup was for.
+                        if (mData.getOrNull(holder.adapterPosition)?.articleModel?.articleid == detailArticleModelId) {
+                            holder.bindImageUrl(it.articleModel.imageUrl)
+                        }
                     }
                 }
             } catch (e: Throwable) {
