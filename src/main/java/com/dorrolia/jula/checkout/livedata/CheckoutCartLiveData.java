@@ -112,11 +112,11 @@ public class CheckoutCartLiveData extends LiveData<CheckoutCartLiveDataModel> {
     /**
      * Rebuilds a full request from the current cart: item numbers with quantities, then bonus
      * discount numbers, then the campaign and freight numbers, keeping the selected delivery and
-     * payment. Returns null when there is no value yet. Example: two bonus checks plus a campaign
+     * payment. Returns null when there is no value or no cart yet. Example: two bonus checks plus a campaign
      * discount give three codes in that order.
      */
     public CreateCartModel getCreateCartModel(String customerNo, String zoneId) {
-        if (getValue() != null) {
+        if (getValue() != null && getValue().getCartModel() != null) {
             CartModel cartModel = getValue().getCartModel();
             List<CreateCartItem> items = new ArrayList<>();
             if (cartModel != null && cartModel.items != null) {
@@ -208,8 +208,8 @@ public class CheckoutCartLiveData extends LiveData<CheckoutCartLiveDataModel> {
                     createCartModel.discountCodes.add(discountCode);
                 }
             }
+            updateCart(createCartModel);
         }
-        updateCart(createCartModel);
     }
 
     /**
@@ -219,8 +219,10 @@ public class CheckoutCartLiveData extends LiveData<CheckoutCartLiveDataModel> {
                                    String customerNo,
                                    String zoneId) {
         final CreateCartModel createCartModel = getCreateCartModel(customerNo, zoneId);
-        createCartModel.discountCodes.remove(discountCode);
-        updateCart(createCartModel);
+        if (createCartModel != null) {
+            createCartModel.discountCodes.remove(discountCode);
+            updateCart(createCartModel);
+        }
     }
 
     /**
@@ -229,10 +231,12 @@ public class CheckoutCartLiveData extends LiveData<CheckoutCartLiveDataModel> {
      */
     public void removeLastDiscountCodeAndUpdateCart(String customerNo, String zoneId) {
         final CreateCartModel createCartModel = getCreateCartModel(customerNo, zoneId);
-        if (createCartModel.discountCodes.size() > 0) {
-            createCartModel.discountCodes.remove(0);
+        if (createCartModel != null) {
+            if (createCartModel.discountCodes.size() > 0) {
+                createCartModel.discountCodes.remove(0);
+            }
+            updateCart(createCartModel);
         }
-        updateCart(createCartModel);
     }
 
     public void updatePaymentMethod(String payMethodId,
