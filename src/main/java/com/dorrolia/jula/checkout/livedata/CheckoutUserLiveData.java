@@ -15,6 +15,7 @@ import timber.log.Timber;
  */
 public class CheckoutUserLiveData extends LiveData<CheckoutLiveDataUserModel> {
     public final UserDataSource mUserDataSource;
+    private volatile boolean mLoading;
 
     public CheckoutUserLiveData(UserDataSource userDataSource) {
         mUserDataSource = userDataSource;
@@ -22,7 +23,7 @@ public class CheckoutUserLiveData extends LiveData<CheckoutLiveDataUserModel> {
 
     @Override
     protected void onActive() {
-        if (getValue() == null) {
+        if (getValue() == null || mLoading) {
             fetchData();
         }
     }
@@ -30,18 +31,21 @@ public class CheckoutUserLiveData extends LiveData<CheckoutLiveDataUserModel> {
     public void fetchData() {
         // Publishes the loading state synchronously, before the callback can post a result, so
         // observers always see loading first.
+        mLoading = true;
         setValue(new CheckoutLiveDataUserModel(null, false, null));
         Timber.i("YOYO! fetchUser");
         mUserDataSource.fetchUser(new DataSource.DataSourceSyncCallback() {
             @Override
             public void onError(String message) {
                 // postValue works from whatever thread the callback arrives on.
+                mLoading = false;
                 CheckoutUserLiveData.this.postValue(new CheckoutLiveDataUserModel(message, false, null));
             }
 
             @Override
             public void onOk() {
                 UserModel userModel = mUserDataSource.getUser();
+                mLoading = false;
                 CheckoutUserLiveData.this.postValue(new CheckoutLiveDataUserModel(null, true, userModel));
             }
         }, false, false);
