@@ -33,12 +33,13 @@ public final class InMemoryCache<K, V> {
     }
 
     public void put(K key, V value) {
-        CachedValue<V> previousValue = cachedValues.put(key, new CachedValue<V>(value));
+        CachedValue<V> previousValue = cachedValues.get(key);
         if (previousValue != null) {
             // An expired entry not yet purged by get still counts, so replacing a value needs
             // remove first.
             throw new IllegalStateException(String.format("already contains a value with %s key", key));
         }
+        cachedValues.put(key, new CachedValue<V>(value));
         Timber.d("put(%s): the value is cached", key);
     }
 
