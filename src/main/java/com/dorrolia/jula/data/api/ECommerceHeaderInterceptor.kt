@@ -57,7 +57,7 @@ class ECommerceHeaderInterceptor @Inject constructor(
         newRequest.addHeader(LANGUAGE_HEADER, language)
 
         // The country code is sent in lowercase.
-        val country = preferredCountry.getCountryCode().lowercase(Locale.getDefault())
+        val country = preferredCountry.getCountryCode().lowercase(Locale.ROOT)
         newRequest.addHeader(COUNTRY_HEADER, country)
 
         // The session id is created once and stored, so later requests reuse the same value.
