@@ -55,7 +55,7 @@ class ArticleModel() : Parcelable {
         private set
 
     @JvmField
-    @SerializedName("SavasdfeAmount")
+    @SerializedName("SavasdfeAmount", alternate = ["SaveAmount"])
     var saveAmount: Float = 0f
 
     @SerializedName("ShowCampaignFlag")
