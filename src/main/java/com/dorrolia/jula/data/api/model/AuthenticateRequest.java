@@ -46,6 +46,6 @@ public class AuthenticateRequest {
         smsPassword = null;
         this.memberCardNumber = memberCardNumber;
         // Only the calendar day in the default time zone is kept, and a null dob throws.
-        dateOfBirth = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(dob);
+        dateOfBirth = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dob);
     }
 }
