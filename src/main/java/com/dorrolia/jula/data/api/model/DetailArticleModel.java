@@ -124,6 +124,7 @@ public class DetailArticleModel implements Serializable {
         this.saveAmount = String.valueOf(saveAmount);
         this.storePlacement = storePlacement;
         this.stockStatus = stockStatus;
+        this.topCategory = maincategoryCode;
         this.productSpecificationList = productSpecificationList;
         this.ean = ean;
         this.salesAttributes = salesAttributesDM;
@@ -365,6 +366,15 @@ public class DetailArticleModel implements Serializable {
             !Objects.equals(activeForEsales, that.activeForEsales) ||
             !Objects.equals(availableOnline, that.availableOnline) ||
             !Objects.equals(cocOnly, that.cocOnly));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(articleid, name, subName, webUrl, price, comparisonPriceText, displayName,
+                defaultComparisonPrice, campaignComparisonPrice, julaClubComparisonPrice, noticeText,
+                campaignPrice, julaClubPrice, vat, saveAmount, ean, imageUrl, description, storePlacement,
+                stockStatus, webStockStatus, topCategory, novelty, campaign, activeForEsales,
+                availableOnline, cocOnly);
     }
 
     public SalesAttributesDM getSalesAttributes() {
