@@ -35,5 +35,10 @@ public class ItemBalance {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return ItemNo == null ? 0 : ItemNo.hashCode();
+    }
+
 
 }
