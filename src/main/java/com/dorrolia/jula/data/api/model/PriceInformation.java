@@ -57,7 +57,7 @@ public class PriceInformation implements Serializable {
         this.priceExcludingVat = priceExcludingVat;
         this.comparisonPrice = comparisonPrice;
         this.saveAmount = saveAmount;
-        this.crazyHero = false;
+        this.crazyHero = crazyHero;
         this.priceType = priceType;
         this.displayFromPrice = displayFromPrice;
         this.validUntil = validUntil;
