@@ -224,17 +224,32 @@ public class ProductModel implements Parcelable, ICatalogProductModel {
     }
 
     /**
-     * Booleans go out as ints, 1 for true and 0 for false.
+     * Booleans go out as bytes, 1 for true and 0 for false.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(shortText);
         parcel.writeString(productCode);
         parcel.writeString(name);
-        parcel.writeList(imageUrls);
-        parcel.writeParcelable(manufacturer, i);
+        parcel.writeStringList(imageUrls);
+        parcel.writeString(categoryFourCode);
         parcel.writeParcelable(item, i);
-        parcel.writeInt(isPriceFrom ? 1 : 0);
-        parcel.writeInt(hasMultipleItems ? 1 : 0);
+        parcel.writeParcelable(manufacturer, i);
+        parcel.writeByte((byte) (isPriceFrom ? 1 : 0));
+        parcel.writeByte((byte) (hasMultipleItems ? 1 : 0));
+        parcel.writeStringArray(usps);
+        parcel.writeString(catalogDescription);
+        parcel.writeString(stockStatus);
+        parcel.writeString(webStockStatus);
+        parcel.writeString(categoryThreeName);
+        parcel.writeString(categoryFourName);
+        parcel.writeString(categoryTreeId);
+        parcel.writeString(categoryTwoId);
+        parcel.writeInt(categoryThreeProductCount);
+        parcel.writeInt(categoryFourProductCount);
+        parcel.writeInt(indexInParent);
+        parcel.writeTypedList(levelThreeChildren);
+        parcel.writeString(productUrl);
     }
 
     public void setCategoryThreeName(String categoryThreeName) {
