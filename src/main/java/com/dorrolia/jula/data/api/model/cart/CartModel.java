@@ -97,15 +97,14 @@ public class CartModel implements Serializable {
      * are not carried over.
      */
     public CreateCartModel toCreateCartModel(String customerNumber, String postalCode) {
-        // items and bonusDiscounts must be non-null here because both are iterated directly. An
-        // empty list gives an empty request list.
+        // A null or empty items or bonusDiscounts list gives an empty request list.
         List<CreateCartItem> createCartItems = new ArrayList<>();
-        for (CartItem ci : items) {
+        for (CartItem ci : items != null ? items : new ArrayList<CartItem>()) {
             createCartItems.add(new CreateCartItem(ci.itemNo, ci.qty));
 
         }
         List<String> discountCodes = new ArrayList<>();
-        for (CartBonusDiscountItem di : bonusDiscounts) {
+        for (CartBonusDiscountItem di : bonusDiscounts != null ? bonusDiscounts : new ArrayList<CartBonusDiscountItem>()) {
             discountCodes.add(di.checkNumber);
 
         }
