@@ -47,11 +47,17 @@ class ApiNoCacheQueueManager<T>(private val coolDownTime: Long = 30000L) {
                         Timber.d("YOYO! Enqueuing task")
                         // Enqueue the task in the channel
                         enqueueTask {
-                            val result = task()
-                            // Complete the deferred with the result and clear it for future queues
-                            newDeferred.complete(result)
-                            fetchResultDeferred = null
-                            result
+                            try {
+                                val result = task()
+                                // Complete the deferred with the result and clear it for future queues
+                                newDeferred.complete(result)
+                                fetchResultDeferred = null
+                                result
+                            } catch (e: Throwable) {
+                                newDeferred.completeExceptionally(e)
+                                fetchResultDeferred = null
+                                throw e
+                            }
                         }
                         // The mutex stays held while awaiting, so other callers wait until this
                         // result arrives.
@@ -72,7 +78,11 @@ class ApiNoCacheQueueManager<T>(private val coolDownTime: Long = 30000L) {
 
     private suspend fun worker() {
         for (task in taskChannel) {
-            task() // Execute the task
+            try {
+                task() // Execute the task
+            } catch (e: Exception) {
+                Timber.e(e, "Queued task failed")
+            }
             // The cooldown counts from when the task finished, not from when it was enqueued.
             lastFetchedTime = System.currentTimeMillis() // Update last fetched time
         }
