@@ -78,7 +78,7 @@ fun CatalogProduct.toProductModel(
     // when present.
     val manufacturerModel : ManufacturerModel = if ((this.brand?.title?.length ?: 0) > 0) {
         this.brand?.let {
-            if (it.getBrandLogoUrl() != null) {
+            if (!it.getBrandLogoUrl().isNullOrEmpty()) {
                 ManufacturerModel(it.title, it.getBrandLogoUrl())
             } else {
                 ManufacturerModel(it.title)
