@@ -31,9 +31,9 @@ data class ChemicalInformationDM(
 
 
     fun getText() =
-        hazardStatements + "\n\n" + precautionaryStatements + "\n\n" + supplementalHazardStatements
+        (hazardStatements ?: "") + "\n\n" + (precautionaryStatements ?: "") + "\n\n" + (supplementalHazardStatements ?: "")
     fun getHtmlText(additionalTexts: List<AdditionalTextDM>): String {
-        val hazardStatements = "<b>$hazardStatements</b><p>${precautionaryStatements ?: ""}</p><p>${supplementalHazardStatements ?: ""}</p>"
+        val hazardStatements = "<b>${hazardStatements ?: ""}</b><p>${precautionaryStatements ?: ""}</p><p>${supplementalHazardStatements ?: ""}</p>"
         return if (additionalTexts.isEmpty()) {
             hazardStatements
         } else {
