@@ -3,6 +3,7 @@ package com.dorrolia.jula.data.api.model.digitalplatform
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import java.lang.reflect.Type
 
 class ComparisonPriceDmDeserializer: JsonDeserializer<ComparisonPriceDM> {
@@ -12,7 +13,7 @@ class ComparisonPriceDmDeserializer: JsonDeserializer<ComparisonPriceDM> {
         context: JsonDeserializationContext
     ): ComparisonPriceDM {
         val jsonObject =  json.asJsonObject
-        val priceElement = jsonObject.get("price")
+        val priceElement = jsonObject.get("price") ?: JsonNull.INSTANCE
         var price = 0.0
         // Accepts a JSON number or a numeric string. For a string, quotes are stripped and a comma
         // decimal becomes a dot, so "12,50" gives 12.5.
