@@ -51,12 +51,12 @@ data class FieldsDM(
             }
         }
 
-    // Returns a fresh copy of every entry, whatever its type, or an empty list when
+    // Returns a fresh list of the entries whose type is exactly "Info", or an empty list when
     // additionalTexts is null.
     val additionalTextsOfTypeInfo: List<AdditionalTextDM>
         get() = arrayListOf<AdditionalTextDM>().also { list ->
             additionalTexts.orEmpty().forEach { additionalText ->
-                list.add(additionalText)
+                if (additionalText.type == "Info") list.add(additionalText)
             }
         }
 }
