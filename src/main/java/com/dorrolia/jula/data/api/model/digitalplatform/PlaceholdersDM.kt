@@ -1,6 +1,9 @@
 package com.dorrolia.jula.data.api.model.digitalplatform
 
+import com.google.gson.annotations.SerializedName
+
 data class PlaceholdersDM(
+    @SerializedName("jula-main")
     val jula_main: List<JulaMainDM>
 ) {
     /**
