@@ -150,6 +150,12 @@ class TokenManagerV2(
                     Timber.d("TokenV2 Token refresh was cancelled after API call")
                     throw exception
                 }
+
+                // Tokens were cleared or replaced while the request was running; the result is discarded.
+                if (refreshToken != currentRefreshToken) {
+                    Timber.d("TokenV2 Refresh token changed during refresh, discarding result")
+                    return null
+                }
                 
                 val endTime = System.currentTimeMillis()
                 val callDuration = endTime - attemptStartTime
@@ -684,6 +690,8 @@ class TokenManagerV2(
                 openIdConfiguration = julaConnectService.openIdConfiguration()
                 Timber.i("TokenV2 OpenIdConfiguration fetched successfully $openIdConfiguration")
                 openIdConfiguration
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 AnalyticsEventBus.post(AnalyticsEvent.GeneralExceptionEvent(
                     exceptionType = e::class.simpleName?:"UnknownException",
