@@ -13,7 +13,7 @@ import java.io.Serializable;
 public class OrderRow implements Serializable
 {
 
-    private static final Long serialVersionUID = -5699345343744571055L;
+    private static final long serialVersionUID = -5699345343744571055L;
 
     // Set by the app, not part of the API response
     private String imageUrl;
