@@ -9,7 +9,7 @@ import java.util.List;
 
 public class PurchaseDetailModel implements Serializable
 {
-    private static final Long serialVersionUID = 5526735483311988644L;
+    private static final long serialVersionUID = 5526735483311988644L;
 
     /**
      * The six lists start empty so callers can iterate them when the key is absent from the JSON.
