@@ -77,6 +77,7 @@ class WishlistRepositoryImpl @Inject constructor(
                             // and clear the local table
                             importWishlistFromDb()
                         }
+                        previousLoginState = true
                     } else {
                         // On logout after a logged-in state, the in-memory list, the flow and the
                         // local table are all cleared.
@@ -173,9 +174,10 @@ class WishlistRepositoryImpl @Inject constructor(
                     // that moment is applied.
                     val selectedStore = myStorePreferences.myStoreId().get()
 
-                    _articleList =
+                    val refreshed =
                         list.toJulaArticleListModel(myStoreId = selectedStore).toMutableList()
-                    _categories.value = State.Success(_articleList)
+                    synchronized(this@WishlistRepositoryImpl) { _articleList = refreshed }
+                    _categories.value = State.Success(refreshed)
                 }
             }
             postWishlistJob?.join()
@@ -236,8 +238,9 @@ class WishlistRepositoryImpl @Inject constructor(
                 }
                 return newList.toMutableList()
             }
-            val updatedList = updatedList()
-            _articleList = updatedList
+            val updatedList = synchronized(this@WishlistRepositoryImpl) {
+                updatedList().also { _articleList = it }
+            }
             _categories.value = State.Success(updatedList)
             // Only the detail view triggers a full server refresh after the local update.
             if (fromDetailView) {
