@@ -257,9 +257,9 @@ public class CatalogProductItemBindingImpl extends CatalogProductItemBinding {
                 }
             }
 
-            // Paint flags are set as a whole, so 0 takes strike-through off a row that had it from
-            // an earlier model.
-            originalPricePaintFlags = shouldStrikeTroughDefaultPrice ? Paint.STRIKE_THRU_TEXT_FLAG : 0;
+            // Only the strike-through bit is changed, so it comes off a row that had it from an
+            // earlier model while the other paint flags stay.
+            originalPricePaintFlags = shouldStrikeTroughDefaultPrice ? (this.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (this.originalPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             isGoneOriginalPrice = !shouldShowOriginalPrice;
             // The price type picks the price views. 0 shows only productPrice2. 1 shows only
             // priceTag. 2 shows priceTag and pricePro.
