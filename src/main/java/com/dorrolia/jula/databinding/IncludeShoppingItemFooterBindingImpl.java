@@ -139,7 +139,9 @@ public class IncludeShoppingItemFooterBindingImpl extends IncludeShoppingItemFoo
                 }
 
                 // read getColor(item.stockColor)
-                javalangIntegerCatColorandroidColorMboundView3AndroidContextContextmItemJavalangIntegerStockColorRoot = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), stockColor);
+                if (item != null) {
+                    javalangIntegerCatColorandroidColorMboundView3AndroidContextContextmItemJavalangIntegerStockColorRoot = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), stockColor);
+                }
 
 
                 // A null article model leaves both placement and categoryCode null. The null
@@ -159,9 +161,11 @@ public class IncludeShoppingItemFooterBindingImpl extends IncludeShoppingItemFoo
         if ((dirtyFlags & 0x5L) != 0) {
 
             // setText(int) treats stockIcon as a string resource id, not as a number to print.
-            this.mboundView1.setText(stockIcon);
-            this.mboundView1.setTextColor(javalangIntegerCatColorandroidColorMboundView3AndroidContextContextmItemJavalangIntegerStockColorRoot);
-            this.mboundView2.setText(stockText);
+            if (item != null) {
+                this.mboundView1.setText(stockIcon);
+                this.mboundView1.setTextColor(javalangIntegerCatColorandroidColorMboundView3AndroidContextContextmItemJavalangIntegerStockColorRoot);
+                this.mboundView2.setText(stockText);
+            }
             this.mboundView3.setTextColor(stockColor);
             // The adapter is used for placement, which may be null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, placement);
