@@ -1,5 +1,6 @@
 package com.dorrolia.jula.lock;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,11 @@ public class LockScreenActivity extends BaseActivity {
 
     @OnClick(R.id.btn_update_app_now)
     void updateNow() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            // No app store client available to handle the request.
+        }
     }
 
     @OnClick(R.id.txt_update_later)
