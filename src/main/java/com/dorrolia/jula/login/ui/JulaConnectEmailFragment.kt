@@ -101,14 +101,14 @@ class JulaConnectEmailFragment : BaseFragment() {
             }
         }
 
-        view.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The listener captures view and binding, so it is detached here to stop layout callbacks
         // after the view is gone.
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         keyboardLayoutListener = null
     }
 
@@ -151,7 +151,7 @@ class JulaConnectEmailFragment : BaseFragment() {
     private fun setupViewModel() {
         // Collection pauses whenever the fragment leaves the resumed state, so navigation and
         // messages only happen while it is on screen.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             launch {
                 viewModel.loginEmailResponse.collectLatest { resource ->
 
