@@ -50,6 +50,7 @@ class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, Ban
     private val viewModel: JulaConnectViewModel by activityViewModels()
     private lateinit var binding: FragmentJulaConnectBinding
     private lateinit var bankIdVerification: BankIdVerification
+    private var authorizationService: AuthorizationService? = null
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -129,10 +130,19 @@ class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, Ban
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         (requireActivity().application as JulaApplication).getApplicationAppComponent.inject(this)
+        authorizationService?.dispose()
+        val service = AuthorizationService(requireContext())
+        authorizationService = service
         bankIdVerification =
-            BankIdVerification(requireContext(), AuthorizationService(requireContext()), analyticsManager)
+            BankIdVerification(requireContext(), service, analyticsManager)
         binding.fragmentMyJulaMore.setOnClickListener { onMoreInformation() }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        authorizationService?.dispose()
+        authorizationService = null
     }
 
     override fun onAttach(context: Context) {
