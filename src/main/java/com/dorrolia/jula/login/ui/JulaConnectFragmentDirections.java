@@ -150,7 +150,7 @@ public class JulaConnectFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getCREDITAMOUNTEXTRA() {
-      return (int) arguments.get("CREDIT_AMOUNT_EXTRA");
+      return arguments.containsKey("CREDIT_AMOUNT_EXTRA") ? (int) arguments.get("CREDIT_AMOUNT_EXTRA") : -1;
     }
 
     @SuppressWarnings("unchecked")
