@@ -122,14 +122,13 @@ class JulaConnectLoginVerificationFragment : BaseFragment() {
                 }
             }
         }
-        view.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // getView is still non-null during onDestroyView, so the listener is removed from the view
-        // it was added to.
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        // The listener is removed from the activity window's decor view that it was added to.
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         keyboardLayoutListener = null
     }
 
@@ -240,16 +239,14 @@ class JulaConnectLoginVerificationFragment : BaseFragment() {
                         return
                     }
 
-                    // Only one slot changes per edit. Growth fills the new last index with the
-                    // last character, so "12" to "123" fills index 2 with "3". Shrinking clears
-                    // the slot of the old last index.
-                    if (newCode.length > lastVerificationCode.length) {
-                        val index = if (newCode.isEmpty()) 0 else newCode.lastIndex
-                        if (index >= 0) {
-                            setInputDigit(index , newCode.last().toString())
+                    // Every slot is refreshed on each edit. Slots within the code show its
+                    // character at that index, and the remaining slots are cleared.
+                    for (index in 0 until CODE_LENGTH) {
+                        if (index < newCode.length) {
+                            setInputDigit(index , newCode[index].toString())
+                        } else {
+                            removeInputDigit(index)
                         }
-                    } else {
-                        removeInputDigit(lastVerificationCode.lastIndex)
                     }
 
                     lastVerificationCode = newCode
