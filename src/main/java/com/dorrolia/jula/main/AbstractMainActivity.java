@@ -198,7 +198,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                         NavController catalogNavigationController = getCatalogNavigationController();
                         if (catalogNavigationController != null) {
                             String qrCode = data.getStringExtra("code");
-                            digitalPlatformService.getAutoCompleteRx(qrCode, false, 0, 1, "Relevance")
+                            this.subscriptions.add(digitalPlatformService.getAutoCompleteRx(qrCode, false, 0, 1, "Relevance")
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(autoCompleteResponseDp -> {
@@ -212,7 +212,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                                         AnalyticsManager.Companion.emitExceptionEvent(throwable);
                                         navigateToProductDetail(catalogNavigationController, "0");
                                         Timber.e(throwable, "Error getting autocomplete");
-                                    });
+                                    }));
                         }
                     }
                 }
@@ -518,7 +518,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
         mCatalogMenuViewModel.getCatalogCategoryClicked().observe(this, new EventObserver<>(model -> {
             dataBinding.drawerLayout.closeDrawer(GravityCompat.END);
 
-            CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
+            subscriptions.add(CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
                     .subscribeOn(Schedulers.io())
                     .flatMap(it -> it.getCategoryhierarchy(model.getItem().getCategoryCode()))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -553,7 +553,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                         selectCategoryNavigation(cat1, cat2, cat3, cat4, model.getItem().getCategoryCode());
                     }, throwable -> {
                         Timber.d("Fetching Category ones failed");
-                    });
+                    }));
 
             return Unit.INSTANCE;
         }));
@@ -854,7 +854,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                     String targetcode = intent.getStringExtra("CATEGORY_CODE");
                     if (TextUtils.isEmpty(targetcode)) return;
 
-                    CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
+                    subscriptions.add(CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
                             .subscribeOn(Schedulers.io())
                             .flatMap(it -> it.getCategoryhierarchy(targetcode))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -895,7 +895,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                                 selectCategoryNavigation(cat1, cat2, cat3, cat4, categoryCode);
                             }, throwable -> {
                                 Timber.d("Fetching Category ones failed");
-                            });
+                            }));
                 });
             }
         }
@@ -911,7 +911,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
     }
 
     public void navigateToCategoryCode(String categoryId) {
-        CategoryRepository.getDigitalPlatformRx(digitalPlatformService, categoryId, null)
+        subscriptions.add(CategoryRepository.getDigitalPlatformRx(digitalPlatformService, categoryId, null)
                 .subscribeOn(Schedulers.io())
                 .flatMap(it -> it.getCategoryhierarchy(categoryId))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -943,7 +943,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                     selectCategoryNavigation(cat1, cat2, cat3, cat4);
                 }, throwable -> {
                     Timber.d("Fetching Category ones failed");
-                });
+                }));
     }
 
     public void navigateToDeepLinkCatalogCategories(Intent intent) {
@@ -955,7 +955,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                 String codeParameter = rawCodeParameter != null ? rawCodeParameter.replace("-", "") : null;
                 if (TextUtils.isEmpty(codeParameter)) return;
 
-                CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
+                subscriptions.add(CategoryRepository.getDigitalPlatformRx(digitalPlatformService, null, null)
                         .subscribeOn(Schedulers.io())
                         .flatMap(it -> it.getCategoryhierarchy(codeParameter))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1014,7 +1014,7 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                             }
                         }, throwable -> {
                             Timber.d("Fetching Category ones failed");
-                        });
+                        }));
             });
         }
     }
