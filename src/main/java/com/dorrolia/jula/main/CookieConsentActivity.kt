@@ -17,6 +17,8 @@ import com.dorrolia.jula.firebase.AnalyticsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -30,6 +32,8 @@ class CookieConsentActivity : BaseActivity() {
     lateinit var contentService: JulaContentService
 
     private lateinit var binding: ActivityCookieConsentBinding
+
+    private val contentScope = CoroutineScope(Dispatchers.IO + Job())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +79,7 @@ class CookieConsentActivity : BaseActivity() {
         binding.loadingSpinner.visibility = View.VISIBLE
         // Runs the content fetch off the main thread. Any exception is only logged, so a failed
         // fetch starts no activity and leaves the user on this screen.
-        CoroutineScope(Dispatchers.IO).launch {
+        contentScope.launch {
             try {
                 val cookiePolicy = contentService.getContent("cookie-policy")
                 val jsonString = Gson().toJson(cookiePolicy)
@@ -102,6 +106,11 @@ class CookieConsentActivity : BaseActivity() {
         super.onResume()
         val screenClass = javaClass.simpleName
         analyticsManager.setCurrentScreen("cookie_policy", screenClass)
+    }
+
+    override fun onDestroy() {
+        contentScope.cancel()
+        super.onDestroy()
     }
 
     private fun finishActivity() {
