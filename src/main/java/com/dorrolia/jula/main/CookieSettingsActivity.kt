@@ -16,6 +16,7 @@ import com.dorrolia.jula.firebase.AnalyticsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -29,6 +30,8 @@ class CookieSettingsActivity : BaseActivity()
     lateinit var analyticsManager: AnalyticsManager
 
     private lateinit var binding: ActivityCookieSettingsBinding
+
+    private val loadJob = Job()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -73,7 +76,7 @@ class CookieSettingsActivity : BaseActivity()
 
     private fun prepareAndStartCookieConsentReadMoreActivity() {
         binding.loadingSpinner.visibility = View.VISIBLE
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + loadJob).launch {
             try {
                 val cookiePolicy = contentService.getContent("cookie-policy")
                 // The policy is handed to the next screen as a JSON string under the
@@ -101,5 +104,11 @@ class CookieSettingsActivity : BaseActivity()
     {
         super.onResume()
         analyticsManager.setCurrentScreen("cookie_settings", this::class.java.simpleName)
+    }
+
+    override fun onDestroy()
+    {
+        loadJob.cancel()
+        super.onDestroy()
     }
 }
