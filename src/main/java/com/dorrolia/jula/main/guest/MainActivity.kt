@@ -136,9 +136,9 @@ class MainActivity : AbstractMainActivity() {
 
     override fun getStartFragment(): Int {
             val deepLinkIntentStartIndex = getDeepLinkIntentStartFragment(intent)
-            // A deep-link index wins; otherwise only MY_JULA selects tab 3, and every other start
-            // view, SHOPPING_LIST included, opens tab 0.
-            return if (deepLinkIntentStartIndex != null) deepLinkIntentStartIndex else if (startView?.startView == StartViewEnum.MY_JULA) 3 else 0
+            // A deep-link index wins; otherwise MY_JULA selects tab 3, SHOPPING_LIST selects tab 2,
+            // and every other start view opens tab 0.
+            return if (deepLinkIntentStartIndex != null) deepLinkIntentStartIndex else if (startView?.startView == StartViewEnum.MY_JULA) 3 else if (startView?.startView == StartViewEnum.SHOPPING_LIST) 2 else 0
         }
 
     private fun showProgressSpinner() {
