@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import rx.Single
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -48,6 +49,8 @@ class MyStoreViewModel(
      * This starts empty rather than null, so observers always get a list.
      */
     private val _stores = MutableLiveData<List<JulaStoreModel>>(emptyList())
+
+    private var storesSubscription: Subscription? = null
 
     val stores: LiveData<List<JulaStoreModel>>
         get() = _stores
@@ -72,7 +75,7 @@ class MyStoreViewModel(
 
 
     private fun fetchStores() {
-        fetchStoresAndSetNearbyStoresRx()
+        storesSubscription = fetchStoresAndSetNearbyStoresRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { emptyList() }
@@ -86,6 +89,11 @@ class MyStoreViewModel(
                     _stores.value = emptyList()
                 }
             )
+    }
+
+    override fun onCleared() {
+        storesSubscription?.unsubscribe()
+        super.onCleared()
     }
 
 
@@ -114,7 +122,7 @@ class MyStoreViewModel(
                     null
                 }
             }
-            val nearbyStoresDeferred = async { getJulaNearbyStoreModel() }
+            val nearbyStoresDeferred = async { getJulaNearbyStoreModel(myStore.value?.id) }
 
             Pair(storeModelDeferred.await(), nearbyStoresDeferred.await())
         }
@@ -135,14 +143,14 @@ class MyStoreViewModel(
         return storesList
     }
 
-    private suspend fun getJulaNearbyStoreModel(): List<JulaNearbyStoreModel> {
-        // Without a current store id, no request is made.
-        if (myStore.value?.id.isNullOrEmpty()) {
+    private suspend fun getJulaNearbyStoreModel(storeId: String?): List<JulaNearbyStoreModel> {
+        // Without a store id, no request is made.
+        if (storeId.isNullOrEmpty()) {
             return emptyList()
         }
         return try {
             val nearbyStores =
-                digitalPlatformService.getStoresDetails(myStore.value?.id ?: "")
+                digitalPlatformService.getStoresDetails(storeId)
             val result: List<JulaNearbyStoreModel> =
                 StoreFragmentViewModel.extractStores(nearbyStores).map {
                     // A store without a distance counts as 0.0 km, so it sorts ahead of a store
@@ -185,8 +193,8 @@ class MyStoreViewModel(
 
     fun setNewDefaultStore(storeModel: JulaStoreModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Nearby stores are looked up for the current store, not for storeModel.
-            val nearbyStores = getJulaNearbyStoreModel()
+            // Nearby stores are looked up for storeModel.
+            val nearbyStores = getJulaNearbyStoreModel(storeModel.id)
 
             // Set nearby stores to JulaStoreModel before update
             storeModel.nearbyStores = nearbyStores
