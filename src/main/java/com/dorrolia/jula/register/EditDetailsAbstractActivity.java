@@ -88,9 +88,9 @@ public abstract class EditDetailsAbstractActivity extends UserBaseActivity {
         setupMobileInput();
         setupEmailInput();
         applyBtn.setText(R.string.save_changes);
-        // Tints the spinner white with MULTIPLY so it shows over the button.
+        // Tints the spinner white with SRC_IN so it shows over the button.
         applyProgressBar.getIndeterminateDrawable().setColorFilter(
-                getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
+                getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
         cancelTV.setPaintFlags(cancelTV.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
