@@ -173,7 +173,7 @@ public class EditDetailsClubActivity extends EditDetailsAbstractActivity {
         titleTV.setText(R.string.first_name);
         firstNameInputView.findViewById(R.id.layout_input_hintTV).setVisibility(View.GONE);
         firstNameET = firstNameInputView.findViewById(R.id.layout_input_editText);
-        firstNameET.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS |
+        firstNameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS |
                         InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         firstNameET.setText(userModel.getFirstName());
         firstNameET.addTextChangedListener(new EditDetailsAbstractActivity.EmptyTextWatcher());
@@ -184,7 +184,7 @@ public class EditDetailsClubActivity extends EditDetailsAbstractActivity {
         titleTV.setText(R.string.last_name);
         lastNameInputView.findViewById(R.id.layout_input_hintTV).setVisibility(View.GONE);
         lastNameET = lastNameInputView.findViewById(R.id.layout_input_editText);
-        lastNameET.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        lastNameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         lastNameET.setText(userModel.getLastName());
         lastNameET.addTextChangedListener(new EditDetailsAbstractActivity.EmptyTextWatcher());
     }
@@ -194,7 +194,7 @@ public class EditDetailsClubActivity extends EditDetailsAbstractActivity {
         titleTV.setText(R.string.co_address_title);
         coAddressInputView.findViewById(R.id.layout_input_hintTV).setVisibility(View.GONE);
         coAddressET = coAddressInputView.findViewById(R.id.layout_input_editText);
-        coAddressET.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+        coAddressET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         coAddressET.setText(userModel.getAddressCo());
         coAddressET.addTextChangedListener(new EditDetailsAbstractActivity.EmptyTextWatcher());
     }
@@ -204,7 +204,7 @@ public class EditDetailsClubActivity extends EditDetailsAbstractActivity {
         titleTV.setText(R.string.address);
         addressInputView.findViewById(R.id.layout_input_hintTV).setVisibility(View.GONE);
         addressET = addressInputView.findViewById(R.id.layout_input_editText);
-        addressET.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+        addressET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
         addressET.setText(userModel.getAddress());
         addressET.addTextChangedListener(new EditDetailsAbstractActivity.EmptyTextWatcher());
     }
