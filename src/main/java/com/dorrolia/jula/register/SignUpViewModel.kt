@@ -66,6 +66,7 @@ class SignUpViewModel(
         calendar.timeInMillis = it
         val format: SimpleDateFormat =
             SimpleDateFormat(preferredCountry.birthDateFormat, Locale.getDefault())
+        format.timeZone = calendar.timeZone
         format.format(calendar.time)
     }
     val email = MutableLiveData<String>("")
@@ -604,6 +605,7 @@ class SignUpViewModel(
                     calendar.timeInMillis = birthday.value!!
                     val format: SimpleDateFormat =
                         SimpleDateFormat("MM-dd-yy", Locale.getDefault())
+                    format.timeZone = calendar.timeZone
                     val formattedDob = format.format(calendar.time)
 
                     CustomerExistsReqModel(formattedDob, mobile.value?.toInt() ?: 0, email.value)
@@ -614,6 +616,7 @@ class SignUpViewModel(
 
                 calendar.timeInMillis = birthday.value!!
                 val format: SimpleDateFormat = SimpleDateFormat("MM-dd-yy", Locale.getDefault())
+                format.timeZone = calendar.timeZone
                 val formattedDob = format.format(calendar.time)
 
                 CustomerExistsReqModel(formattedDob, mobile.value?.toInt() ?: 0, email.value)
