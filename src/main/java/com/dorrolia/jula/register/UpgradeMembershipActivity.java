@@ -25,6 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -246,9 +247,11 @@ public class UpgradeMembershipActivity extends UserBaseActivity implements Credi
                 creditLimitAmounts.addAll(creditLimits);
                 showFullScreenLoading(false);
 
-                // The first amount returned is preselected, so selectedCreditLimit holds a value
-                // from here on.
-                setSelectedCreditLimitValue(creditLimitAmounts.get(0));
+                // The first amount returned, if any, is preselected, so selectedCreditLimit holds a
+                // value from here on whenever the list is not empty.
+                if (!creditLimitAmounts.isEmpty()) {
+                    setSelectedCreditLimitValue(creditLimitAmounts.get(0));
+                }
             }
 
             @Override public void onError(String errorMessage) {
@@ -268,7 +271,16 @@ public class UpgradeMembershipActivity extends UserBaseActivity implements Credi
 
     @Override public void onSelectCreditLimit(int creditLimitValue) {
         setSelectedCreditLimitValue(creditLimitValue);
-        creditLimitFragment.dismiss();
+        if (creditLimitFragment == null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CreditLimitBottomSheetFragment) {
+                    creditLimitFragment = (CreditLimitBottomSheetFragment) fragment;
+                }
+            }
+        }
+        if (creditLimitFragment != null) {
+            creditLimitFragment.dismiss();
+        }
     }
 
     private void setSelectedCreditLimitValue(Integer selectedCreditLimit) {
@@ -390,9 +402,9 @@ public class UpgradeMembershipActivity extends UserBaseActivity implements Credi
     protected void showUpgradeLoading(boolean showLoading) {
         upgradeView.setEnabled(!showLoading);
         // The label is blanked while loading so the spinner shows in its place. The spinner
-        // drawable is tinted white with MULTIPLY.
+        // drawable is tinted white with SRC_IN.
         upgradeTV.setText(showLoading ? "" : getString(R.string.apply_for_credit_short));
-        upgradeProgressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.MULTIPLY);
+        upgradeProgressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
         upgradeProgressBar.setVisibility(showLoading ? View.VISIBLE : View.INVISIBLE);
     }
 
