@@ -46,6 +46,7 @@ class ShoppingListItemViewHolder(
 
         // Clear the logo first so a recycled row doesn't keep the previous item's brand logo when
         // this item loads none.
+        Glide.with(binding.itemShoppingViewLogoIV).clear(binding.itemShoppingViewLogoIV)
         binding.itemShoppingViewLogoIV.setImageDrawable(null)
 
         model.brandImageUrl?.let { brandImageUrl ->
