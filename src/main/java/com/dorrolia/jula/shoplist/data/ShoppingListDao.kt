@@ -9,6 +9,11 @@ import androidx.room.Update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// Serialises the read-then-write in insertArticleWithScope.
+private val insertArticleMutex = Mutex()
 
 @Dao interface ShoppingListDao {
 
@@ -64,12 +69,14 @@ import kotlinx.coroutines.launch
     fun insertArticleWithScope(model: JulaArticleListModel) {
         // Runs on IO and returns before the row is written, so callers cannot wait for it.
         GlobalScope.launch(Dispatchers.IO) {
-            val found = findArticleListItemByArticleId(model.articleId)
-            if (found != null) {
-                // An existing row keeps its id; only its count grows by one.
-                updateCount((found.count + 1), found.id)
-            } else {
-                insertArticle(model)
+            insertArticleMutex.withLock {
+                val found = findArticleListItemByArticleId(model.articleId)
+                if (found != null) {
+                    // An existing row keeps its id; only its count grows by one.
+                    updateCount((found.count + 1), found.id)
+                } else {
+                    insertArticle(model)
+                }
             }
         }
     }
