@@ -159,7 +159,7 @@ class ShoppingFragment : Fragment() {
         binding.progressSpinner.visibility = View.VISIBLE
         // Stores are fetched off the main thread and the UI is touched only on Main. The spinner
         // is hidden even when stores or myStore is null and no screen opens.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             myStoreViewModel.fetchStoresAndSetNearbyStores()
             withContext(Dispatchers.Main) {
                 binding.progressSpinner.visibility = View.GONE
@@ -214,8 +214,8 @@ class ShoppingFragment : Fragment() {
             viewModel.updateAdapterItemsCount(items.size)
         }
 
-        // The event content is not checked, so each emission shows a new confirmation dialog.
         viewModel.askToClearAll.observe(viewLifecycleOwner) {
+            if (it.getContentIfNotHandled() == null) return@observe
             // delete all
             val dialog = AlertDialog.Builder(context)
                 .setTitle(R.string.clear_shopping_list)
@@ -227,7 +227,8 @@ class ShoppingFragment : Fragment() {
         }
 
         viewModel.onProductClicked.observe(viewLifecycleOwner) { item ->
-            CoroutineScope(Dispatchers.IO).launch {
+            if (item.getContentIfNotHandled() == null) return@observe
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // When webUrl is empty it is recovered by articleId on the IO thread before the
                 // detail screen is built.
                 var webUrl = item.peekContent().articleModel.webUrl
@@ -253,6 +254,7 @@ class ShoppingFragment : Fragment() {
         // "Yes" marks the whole count as picked. "No" opens the picker so a partial amount can be
         // chosen.
         viewModel.onMarkedAsPickedUpClicked.observe(viewLifecycleOwner) { model ->
+            if (model.getContentIfNotHandled() == null) return@observe
             // ask to confirm if ok to mark as picked
             AlertDialog.Builder(context)
                 .setTitle(getString(R.string.did_you_pick_all, (model.peekContent() as JulaArticleListModel).count))
@@ -310,7 +312,7 @@ class ShoppingFragment : Fragment() {
                 binding.loginToStoreWishlistBox.boxBody.text = getString(R.string.login_to_save_wishlist_body)
                 binding.loginToStoreWishlistBox.boxLink.text = getString(R.string.login_to_save_wishlist_cta)
                 binding.loginToStoreWishlistBox.boxLink.visibility = View.VISIBLE
-                binding.loginToStoreWishlistBox.boxLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding.loginToStoreWishlistBox.boxLink.paintFlags = binding.loginToStoreWishlistBox.boxLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 binding.loginToStoreWishlistBox.boxLink.setOnClickListener {
                     // switch tab and open the shopping list start view
                     val activity = activity as? MainActivity
@@ -324,7 +326,7 @@ class ShoppingFragment : Fragment() {
                 binding.emptyLoginBox.boxBody.text = getString(R.string.login_to_save_wishlist_body)
                 binding.emptyLoginBox.boxLink.text = getString(R.string.login_to_save_wishlist_cta)
                 binding.emptyLoginBox.boxLink.visibility = View.VISIBLE
-                binding.emptyLoginBox.boxLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding.emptyLoginBox.boxLink.paintFlags = binding.emptyLoginBox.boxLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 binding.emptyLoginBox.boxLink.setOnClickListener {
                     // switch tab and open the shopping list start view
                     val activity = activity as? MainActivity
