@@ -103,6 +103,7 @@ public class ShoppingViewHolder extends ArticleListItemViewHolder {
 		DetailArticleModel articleModel = articleListItem.getArticleModel();
 		// A recycled holder may still show the previous row's logo. Clearing it first keeps the
 		// logo empty when the URL is null or ends with no-photo-img.gif.
+		Glide.with(logoIV).clear(logoIV);
 		logoIV.setImageDrawable(null);
 		if (articleListItem.getBrandImageUrl() != null && !articleListItem.getBrandImageUrl().endsWith("no-photo-img.gif")) {
 			Glide.with(logoIV).load(articleItemListener.toAbsoluteUrlIfNeeded(articleListItem.getBrandImageUrl())).into(logoIV);
@@ -114,10 +115,12 @@ public class ShoppingViewHolder extends ArticleListItemViewHolder {
 
 		JulaPrice price = JulaPrice.fromArticle(articleModel);
 		PriceInformation priceInformation = articleModel.getPriceInformation();
-		// The price tag is updated from JulaPrice here only when the article has no price
-		// information.
+		// The price tag is updated on every bind, from the price information when the article has
+		// it and from JulaPrice otherwise.
 		if (priceInformation == null) {
 			priceTag.updatePrice(price, false);
+		} else {
+			priceTag.updatePrice(priceInformation, false);
 		}
 		// The static mMemberType holds whatever the most recent create() call passed, so every
 		// holder reads that one value rather than one captured when it was created. The
@@ -150,8 +153,9 @@ public class ShoppingViewHolder extends ArticleListItemViewHolder {
 		footerContainer.setVisibility(pickedUpStatus ? View.GONE : View.VISIBLE);
 		priceTag.setVisibility(pickedUpStatus ? View.GONE : View.VISIBLE);
 		divider.setVisibility(pickedUpStatus ? View.GONE : View.VISIBLE);
-		// The checked state is set before the new listener is attached below, so this call never
-		// goes through that listener.
+		// The previous listener is removed and the checked state is set before the new listener is
+		// attached below, so this call never goes through any listener.
+		checkbox.setOnCheckedChangeListener(null);
 		checkbox.setChecked(pickedUpStatus);
 
 		checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
