@@ -191,7 +191,7 @@ class ProductsSlider(
                 // The clickable view is in the first child of the product card.
                 val clickableView = productCard?.getChildAt(0)
                 if(clickableView != null){
-                    clickableView.setOnClickListener { handleProductClick(productWebUrl) }
+                    clickableView.setOnClickListener { handleProductClick(itemCode) }
                 }
                 // Holders are recycled, so the tag is hidden on every bind and shown again only
                 // when price information exists.
@@ -210,6 +210,7 @@ class ProductsSlider(
                     Glide.with(viewHolder.itemImage).load(itemImageUrl).into(viewHolder.itemImage)
                 }
                 // Clears a logo left from the holder's previous item before a new one may load.
+                Glide.with(viewHolder.brandLogo).clear(viewHolder.brandLogo)
                 viewHolder.brandLogo.setImageDrawable(null)
                 val brandLogoUrl: String? = product?.manufacturer?.imgUrl
                 val absoluteBrandLogoUrl = dataSource.getAbsoluteUrl(brandLogoUrl)
@@ -224,6 +225,7 @@ class ProductsSlider(
                 val ratingNumber = product?.ratings?.reviewCount?.takeIf { it > 0 }
                 if (ratingView != null && rating != null && ratingNumber != null)
                 {
+                    ratingView.visibility = View.VISIBLE
                     ratingView.setContent {
                         RatingBar(
                             rating = rating.toDouble(),
@@ -231,6 +233,8 @@ class ProductsSlider(
                             onClick = { listener?.apply { onRatingItemClicked(itemCode) } }
                         )
                     }
+                } else {
+                    ratingView?.visibility = View.GONE
                 }
                 viewHolder.itemName.text = product?.name ?: ""
                 viewHolder.itemSubName.text = product?.description ?: ""
