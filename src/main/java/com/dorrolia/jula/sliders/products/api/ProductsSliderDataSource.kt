@@ -48,7 +48,7 @@ abstract class ProductsSliderDataSource protected constructor(
     fun getItemCodesAndTitle(): Observable<Pair<String, List<String>>> {
         // After this clear, getProduct emits null for every code until getCampaignProducts fills
         // the cache again.
-        cache.clear()
+        synchronized(cache) { cache.clear() }
         return fetchItemCodesAndTitle()
     }
 
@@ -88,17 +88,17 @@ abstract class ProductsSliderDataSource protected constructor(
 
     private fun fetchDetailModel(product: CatalogProduct, storeId: String) {
         val detailProductModel = DetailProductModel.fromCatalogProduct(product, null)
-        cache.put(detailProductModel.productCode, detailProductModel)
+        synchronized(cache) { cache.put(detailProductModel.productCode, detailProductModel) }
     }
 
     fun getProduct(itemCode: String, storeId: String): Observable<DetailProductModel?> {
         // A code that is not cached emits null rather than an error.
-        val model = cache.get(itemCode)
+        val model = synchronized(cache) { cache.get(itemCode) }
         Timber.i("YOO! getProduct $itemCode ${model?.name}")
         return Observable.just(model)
     }
 
     fun cleanUp() {
-        cache.clear()
+        synchronized(cache) { cache.clear() }
     }
 }
