@@ -80,7 +80,7 @@ class StoreDetailFragment : BaseStoreFragment() {
         }
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(binding.topAppBar)
-        appCompatActivity.actionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         return binding.root
     }
 
