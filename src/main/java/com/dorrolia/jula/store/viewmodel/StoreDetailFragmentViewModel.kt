@@ -26,7 +26,7 @@ import java.util.regex.Pattern
 
 import kotlin.math.ceil
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -59,6 +59,14 @@ class StoreDetailFragmentViewModel(private val preferredCountry: PreferredCountr
      * list from a newer load.
      */
     private var handleStoresJob: Job? = null
+        set(value) {
+            field?.cancel()
+            field = value
+        }
+    /**
+     * Assigning a new job cancels the previous one, so only the latest fetch writes stores.
+     */
+    private var fetchJob: Job? = null
         set(value) {
             field?.cancel()
             field = value
@@ -109,7 +117,7 @@ class StoreDetailFragmentViewModel(private val preferredCountry: PreferredCountr
 
         _stores.value = Resource.loading(null)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        fetchJob = viewModelScope.launch {
 
             try {
                 // Fetch all stores and the selected store's details in parallel
@@ -137,9 +145,12 @@ class StoreDetailFragmentViewModel(private val preferredCountry: PreferredCountr
                     }
                 }
 
-                // A null store list returns without touching stores or hasLoadedData, so the state
-                // stays at loading and shouldInitialLoad keeps returning true.
-                if (allStoreModelsJuer == null) return@launch
+                // A null store list sets an error state and returns without touching hasLoadedData,
+                // so shouldInitialLoad keeps returning true.
+                if (allStoreModelsJuer == null) {
+                    _stores.value = Resource.error("ERROR", null)
+                    return@launch
+                }
 
                 val currentStoreMiddleware = StoreFragmentViewModel.extractStore(storeDetailsResponse)
                 val nearbyStoresMiddleware = StoreFragmentViewModel.extractStores(storeDetailsResponse)
@@ -167,6 +178,7 @@ class StoreDetailFragmentViewModel(private val preferredCountry: PreferredCountr
                 hasLoadedData = true
 
             }catch (e:Exception) {
+                if (e is CancellationException) throw e
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.e("Error fetching stores: ${e.message}")
                 _stores.value = Resource.error("ERROR", null)
