@@ -26,6 +26,7 @@ import com.dorrolia.jula.util.prefs.PreferredCountry
 import java.util.Locale
 import java.util.regex.Pattern
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -120,13 +121,19 @@ class StoreFragmentViewModel(
 
     fun shouldInitialLoad(): Boolean = !hasLoadedData
 
+    private var fetchDataJob: Job? = null
+
     fun fetchData() {
         _stores.value = Resource.loading(null)
 
-        viewModelScope.launch {
+        fetchDataJob?.cancel()
+        fetchDataJob = viewModelScope.launch {
             try {
-                // A null response ends the load with no new data or error emitted.
-                val response = storesRepository.getStores("StoreFragmentViewModel") ?: return@launch
+                // A null response ends the load with an error.
+                val response = storesRepository.getStores("StoreFragmentViewModel") ?: run {
+                    _stores.value = Resource.error("ERROR", null)
+                    return@launch
+                }
 
                 val stores = extractStores(response).map { store -> JulaStoreModel(store) }
                 cachedStores = stores
@@ -142,6 +149,7 @@ class StoreFragmentViewModel(
                     hasLoadedData = true
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _stores.value = Resource.error("ERROR", null)
             }
         }
