@@ -41,9 +41,9 @@ public class BreadCrumbsAdapter extends ArrayAdapter {
             final TextView breadCrumbsTv = myView.findViewById(R.id.breadcrumb_text);
 
             String topPath = context.getResources().getString(R.string.top_path);
-            // The collapsed view shows the second-to-last segment, not the checked one. It needs
-            // at least two items, or index -1 throws ArrayIndexOutOfBoundsException.
-            String topCategory = itemsArray[lastPosition - 1];
+            // The collapsed view shows the second-to-last segment, not the checked one. With a
+            // single item it shows that item.
+            String topCategory = itemsArray[Math.max(lastPosition - 1, 0)];
             breadCrumbsTv.setText(topPath + topCategory);
 
 
