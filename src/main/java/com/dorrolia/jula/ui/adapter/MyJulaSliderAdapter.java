@@ -52,8 +52,8 @@ public class MyJulaSliderAdapter extends RecyclerView.Adapter<MyJulaSliderAdapte
         // getImage() and its URI must not be null.
         String image = item.getImage().getUri();
 
-        // An empty URI starts no load, so the ImageView keeps whatever it showed before, possibly
-        // an earlier slide's image.
+        // An empty URI starts no load; the recycled ImageView is cleared so it shows no earlier
+        // slide's image.
         if (!image.isEmpty()) {
             Glide.with(holder.image)
                     .load(image)
@@ -62,6 +62,9 @@ public class MyJulaSliderAdapter extends RecyclerView.Adapter<MyJulaSliderAdapte
                     .placeholder(R.drawable.gray_logo)
                     .error(R.drawable.fallback)
                     .into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
+            holder.image.setImageDrawable(null);
         }
 
         // The link is read when clicked. A null link makes the click do nothing. The first
