@@ -57,7 +57,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.ViewHolder
 
         String image = item.getImage().getUri();
 
-        // An empty URI starts no load, so a recycled holder keeps its previous image.
+        // An empty URI starts no load, so the holder's previous image is cleared instead.
         if (!image.isEmpty()) {
             Glide.with(holder.image)
                     .load(image)
@@ -66,6 +66,8 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.ViewHolder
                     .placeholder(R.drawable.gray_logo)
                     .error(R.drawable.fallback)
                     .into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
         }
 
         // The link is read when clicked. A null link makes the click do nothing. The first
