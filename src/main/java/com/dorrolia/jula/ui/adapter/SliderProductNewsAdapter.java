@@ -53,7 +53,7 @@ public class SliderProductNewsAdapter extends RecyclerView.Adapter<SliderProduct
 
         String image = item.getImage().getUri();
 
-        // An empty URI starts no load, so a recycled holder keeps its previous image.
+        // An empty URI starts no load, so any earlier load on a recycled holder is cleared.
         if (!image.isEmpty()) {
             Glide.with(holder.image)
                     .load(image)
@@ -62,6 +62,8 @@ public class SliderProductNewsAdapter extends RecyclerView.Adapter<SliderProduct
                     .placeholder(R.drawable.gray_logo)
                     .error(R.drawable.fallback)
                     .into(holder.image);
+        } else {
+            Glide.with(holder.image).clear(holder.image);
         }
 
         // The link is read when clicked. A null link makes the click do nothing. The first
