@@ -384,13 +384,15 @@ class BonusCircleView : View {
 
         if (showText.not() || bonusCheckLevels.isEmpty()) {
 
-            // Without levels, or before setBonusValues, progress is animated back to 0 instead of
-            // drawing level markers.
-            val chartAnimation = ChartAnimation(0)
-            chartAnimation.interpolator = OvershootInterpolator(1f)
-            chartAnimation.duration = ANIMATION_DURATION
+            // Without levels, or before setBonusValues, no level markers are drawn. Before
+            // setBonusValues, any leftover progress is animated back to 0.
+            if (showText.not() && progress != 0f && animation == null) {
+                val chartAnimation = ChartAnimation(0)
+                chartAnimation.interpolator = OvershootInterpolator(1f)
+                chartAnimation.duration = ANIMATION_DURATION
 
-            startAnimation(chartAnimation)
+                startAnimation(chartAnimation)
+            }
 
             return
 
@@ -514,12 +516,12 @@ class BonusCircleView : View {
 
         canvas.getClipBounds(rect)
 
-        // This sets the alignment on the caller's paint. Subtracting the bounds' left offset
+        // This sets the alignment on the caller's paint. Adding the bounds' left offset
         // centers the glyphs rather than the text origin.
         paint.textAlign = Paint.Align.LEFT
         paint.getTextBounds(text, 0, text.length, rect)
 
-        return (rect.width() / 2f) - rect.left
+        return (rect.width() / 2f) + rect.left
 
     }
 
