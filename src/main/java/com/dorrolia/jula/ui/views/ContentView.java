@@ -53,7 +53,7 @@ public class ContentView extends LinearLayout {
     public static final int COOKIE_POLICY = 10;
 
     private LinkClickListener linkClickListener;
-    private float containerBottomPadding;
+    private float containerBottomPadding = -1;
     private float bodyTextSize;
     private float headingTextSize;
     private int screenWidth;
@@ -71,7 +71,7 @@ public class ContentView extends LinearLayout {
     }
 
     /**
-     * With null attrs the fields keep Java defaults: text sizes 0 and bottom padding 0, not the -1
+     * With null attrs the text sizes keep the Java default 0 and bottom padding keeps the -1
      * "unset" marker.
      */
     private void init(AttributeSet attrs) {
@@ -255,12 +255,11 @@ public class ContentView extends LinearLayout {
         final int width = this.screenWidth > 0 ? screenWidth : getContext().getResources().getDisplayMetrics().widthPixels;
 
         double multiplier = 1f;
-        // The division is in doubles, so a zero width yields infinity or NaN rather than an
-        // exception; only failures reading the values keep the 1.0 ratio.
+        // Missing or zero sizes, or failures reading the values, keep the 1.0 ratio.
         try {
             final double imageWidth = contentModel.getValue().getWidth();
             final double imageHeight = contentModel.getValue().getHeight();
-            multiplier = imageHeight / imageWidth;
+            if (imageWidth > 0 && imageHeight > 0) multiplier = imageHeight / imageWidth;
         }
         catch(Exception ex) {}
 
