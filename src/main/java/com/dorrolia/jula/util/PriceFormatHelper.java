@@ -13,6 +13,7 @@ import com.dorrolia.jula.assortment.JulaPrice;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Formats money amounts as plain strings or into split integral/fractional TextViews. Whole
@@ -67,8 +68,8 @@ public class PriceFormatHelper {
         // Rounding happens before the check, so 9.995 becomes 10.00 and yields "00".
         BigDecimal price = value.setScale(DECIMALS, BigDecimal.ROUND_HALF_UP);
         // For 12.50 the remainder is 0.50, which moved two places gives "50".
-        return hasDecimals(price) ? price.remainder(BigDecimal.ONE)
-                .movePointRight(DECIMALS).toBigInteger().toString() :
+        return hasDecimals(price) ? String.format(Locale.US, "%0" + DECIMALS + "d", price.remainder(BigDecimal.ONE)
+                .movePointRight(DECIMALS).toBigInteger()) :
                 "00";
     }
 
