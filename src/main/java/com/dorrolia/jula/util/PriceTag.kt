@@ -131,6 +131,8 @@ class PriceTag
                 setPadding(0, 0, 0, 0)
             }
         }
+
+        visibility = View.VISIBLE
     }
 
     fun updatePrice(priceInformation: JulaPriceInformation?, hideFromPrice: Boolean = false) {
