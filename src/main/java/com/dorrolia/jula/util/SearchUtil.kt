@@ -119,7 +119,7 @@ object SearchUtil {
         val len1 = s1.length
         val len2 = s2.length
         // Match window. For lengths 8 and 6 it is 8/2 - 1 = 3. Integer division already floors.
-        val maxDist = Math.floor((Math.max(len1, len2) / 2).toDouble()).toInt() - 1
+        val maxDist = Math.max(0, Math.floor((Math.max(len1, len2) / 2).toDouble()).toInt() - 1)
         var match = 0
 
         val hash_s1 = IntArray(s1.length)
