@@ -139,12 +139,12 @@ public class CongratsFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes, so the key must be present. The from* factories always put it, while the Builder puts
-   * it only after setCREDITAMOUNTEXTRA. equals, hashCode and toString call this too.
+   * The from* factories always put it, while the Builder puts it only after setCREDITAMOUNTEXTRA;
+   * without it this gives the default, -1. equals, hashCode and toString call this too.
    */
   @SuppressWarnings("unchecked")
   public int getCREDITAMOUNTEXTRA() {
-    return (int) arguments.get("CREDIT_AMOUNT_EXTRA");
+    return arguments.containsKey("CREDIT_AMOUNT_EXTRA") ? (int) arguments.get("CREDIT_AMOUNT_EXTRA") : -1;
   }
 
   @SuppressWarnings("unchecked")
@@ -370,7 +370,7 @@ public class CongratsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getCREDITAMOUNTEXTRA() {
-      return (int) arguments.get("CREDIT_AMOUNT_EXTRA");
+      return arguments.containsKey("CREDIT_AMOUNT_EXTRA") ? (int) arguments.get("CREDIT_AMOUNT_EXTRA") : -1;
     }
 
     @SuppressWarnings("unchecked")
