@@ -49,7 +49,7 @@ public class CheckoutDeliveryMethodsAdapter
     public void onBindViewHolder(CheckoutDeliveryMethodViewHolder holder, int position) {
         CheckoutDeliveryMethodViewModel deliveryMethod = getItemForPosition(position);
         holder.bindItem(deliveryMethod, handler);
-        holder.itemView.getRootView().setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             // if item is already checked
             if (deliveryMethod.isItemChecked()) {
                 return;
