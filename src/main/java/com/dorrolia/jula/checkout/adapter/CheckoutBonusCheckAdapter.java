@@ -41,7 +41,7 @@ public class CheckoutBonusCheckAdapter extends RecyclerView.Adapter<CheckoutBonu
         holder.bindItem(bonusCheckItem);
         // The new checked state is set before the handler is called, so the handler sees the
         // toggled value.
-        holder.itemView.getRootView().setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             // toggle the item's checked state when clicking
             bonusCheckItem.checkItem(!bonusCheckItem.isItemChecked());
             notifyDataSetChanged();
