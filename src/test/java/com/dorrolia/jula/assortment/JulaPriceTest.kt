@@ -1,7 +1,9 @@
 package com.dorrolia.jula.assortment
 
+import android.os.Parcel
 import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel
+import com.dorrolia.jula.data.api.model.JulaPriceInformation
 import com.dorrolia.jula.data.api.model.cart.AlternativePrice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,5 +28,14 @@ class JulaPriceTest {
         val ignored = JulaPrice.fromAlternativePrice(article, listOf(alternative("Staff", 500.0), alternative(null, 400.0)))
         assertFalse(ignored.hasCampaign() || ignored.hasJulaClubPrice())
         assertEquals(0, BigDecimal(999).compareTo(ignored.articlePrice))
+    }
+
+    @Test
+    fun aPriceFromPriceInformationGoesThroughAParcel() {
+        val info = JulaPriceInformation(infoPrice = 899.0, infoPriceType = "Campaign", infoDefaultPrice = 999.0)
+        val parcel = Parcel.obtain()
+        JulaPrice.fromPriceInformation(info, article).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(0, BigDecimal(899).compareTo(JulaPrice.CREATOR.createFromParcel(parcel).articlePrice))
     }
 }
