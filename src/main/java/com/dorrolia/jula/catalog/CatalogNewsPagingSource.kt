@@ -62,9 +62,10 @@ class CatalogNewsPagingSource(
                     _products = items
                 )
 
-                // The next offset advances by the number of converted items, e.g. offset 40 with
-                // 38 items gives 78. An empty page ends paging.
-                val nextKey = if (items.isNotEmpty()) offset + items.size else null
+                // The next offset advances by the number of fetched items, dropped ones included,
+                // e.g. offset 40 with 40 items gives 80. An empty page ends paging.
+                val fetchedCount = productsResponse.getProducts().orEmpty().size
+                val nextKey = if (fetchedCount > 0) offset + fetchedCount else null
 
                 LoadResult.Page(
                     response.products.map {
