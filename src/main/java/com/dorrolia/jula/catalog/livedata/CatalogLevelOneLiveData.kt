@@ -48,6 +48,7 @@ class CatalogLevelOneLiveData(
             value = CatalogApiResponse(fetching = true)
         }
 
+        mSubscription?.unsubscribe()
         mSubscription = digitalPlatformService.getLevelOneNews(categoryCode).map {
             // Keeps only products with a NEWS tag. A null product list stays null when it is
             // wrapped below.
