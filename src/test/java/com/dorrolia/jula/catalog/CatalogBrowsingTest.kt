@@ -17,10 +17,12 @@ import com.dorrolia.jula.base.Screens
 import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeNodes
 import com.dorrolia.jula.base.composeTexts
+import com.dorrolia.jula.catalog.livedata.QueueManager
 import com.dorrolia.jula.catalog.ui.CatalogFragment
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +80,13 @@ class CatalogBrowsingTest : StandInTest() {
         until { currentFragment(main) is CatalogFragment }
         clickableOf(viewWithText(main.findViewById(R.id.slider_recycler_view), "Garden season")!!).performClick()
         until { Screens.visibleTexts(currentFragment(main)!!.requireView()).containsAll(listOf("Garden machines", "Watering")) }
+    }
+
+    @Test
+    fun categoriesStillLoadAfterAQueuedTaskFailed() {
+        runBlocking { QueueManager.enqueueTask { throw IllegalStateException("a queued task failed") } }
+        launchCatalog()
+        until { "Tools" in Screens.visibleTexts(main.findViewById<View>(R.id.scrollView)) }
     }
 
     @Test
