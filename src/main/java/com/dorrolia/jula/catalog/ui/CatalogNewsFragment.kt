@@ -131,7 +131,7 @@ class CatalogNewsFragment : Fragment() {
             .getApplicationAppComponent?.inject(this)
 
         _binding = CatalogNewsFragmentBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         // This must be assigned before the next line, because the activityViewModels delegate
         // reads the factory on first access. The view model is activity scoped, so its selected
