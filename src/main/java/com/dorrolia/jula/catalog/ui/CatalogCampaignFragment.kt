@@ -128,7 +128,7 @@ class CatalogCampaignFragment : Fragment() {
         julaApplication.getApplicationAppComponent?.inject(this)
 
         _binding = CatalogCampaignFragmentWithoutRefreshBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         // The factory must be assigned before facetsItemsViewModel is first read, because
         // activityViewModels only invokes it on first access. This matters when the activity has
