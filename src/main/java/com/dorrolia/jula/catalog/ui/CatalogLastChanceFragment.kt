@@ -165,7 +165,7 @@ class CatalogLastChanceFragment : Fragment() {
         appComponent?.inject(this)
 
         _binding = CatalogLastChanceFragmentBinding.inflate(inflater, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
 
         val navController = findNavController()
 
