@@ -124,6 +124,19 @@ class CatalogSearchTest : StandInTest() {
     }
 
     @Test
+    fun termCutBelowThreeLettersBeforeTheDelayShowsNoSuggestions() {
+        val search = openSearch()
+        val field = search.requireView().findViewById<AutoCompleteTextView>(R.id.search)
+        field.requestFocus()
+        field.setText("dri")
+        field.setText("dr")
+        // Past the 500 ms delay, and time for a request that went out to come back.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(emptyList<String>(), rows(search, R.id.autocompleteList))
+        assertNull(search.viewModel.searchList.value!!.data)
+    }
+
+    @Test
     fun anItemCodeSearchedForOpensItsOneProduct() {
         val search = openSearch()
         val navController = NavHostFragment.findNavController(search)
