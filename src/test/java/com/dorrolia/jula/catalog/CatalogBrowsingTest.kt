@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.dorrolia.jula.catalog.ui.CatalogFragment
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
+import com.dorrolia.jula.catalog.ui.SortOrderCatalog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +134,18 @@ class CatalogBrowsingTest : StandInTest() {
         until { scrollTo(levelTwo, row++); "Sanding made easy" in composeTexts(levelTwo) }
         val end = composeTexts(levelTwo)
         assertTrue(end.toString(), end.indexOf("Sanding made easy") in end.indexOf("Orbital sander 18V")..end.indexOf("Orbital sander 12V"))
+    }
+
+    @Test
+    fun microContentIsPlacedAgainAfterTheSortOrderChanges() {
+        val levelTwo = openLevelTwo()
+        var row = 0
+        until { scrollTo(levelTwo, row++); "Sanding made easy" in composeTexts(levelTwo) }
+        // What the sort sheet sends back: lowest price first. The listing is loaded again.
+        currentFragment(main)!!.childFragmentManager.setFragmentResult("sortorder", bundleOf("sortorder" to SortOrderCatalog.LOWEST_PRICE.sortValue))
+        repeat(4) { Screens.idle() }
+        row = 0
+        until { scrollTo(levelTwo, row++); "Sanding made easy" in composeTexts(levelTwo) }
     }
 
     @Test
