@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dorrolia.jula.data.api.model.JulaConnectSmsOTP
 import com.dorrolia.jula.data.api.model.JulaConnectTokenResponse
+import com.dorrolia.jula.data.api.model.digitalplatform.TokenManagerV2
 import com.dorrolia.jula.firebase.AnalyticsEvent
 import com.dorrolia.jula.firebase.AnalyticsEventBus
 import java.util.Collections
@@ -60,5 +61,29 @@ class LoggedInSessionTest {
         val forced = shadowOf(app).nextStartedActivity
         assertTrue(forced.getBooleanExtra("FORCED_LOGOUT", false))
         collector.cancel()
+    }
+
+    @Test
+    fun aLogoutWhileATokenRefreshIsUnderwayStaysALogout() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val graph = NetworkGraph(app)
+        lateinit var tokens: TokenManagerV2
+        // The user logs out while the refresh request is on its way.
+        val service = object : JulaConnectService by graph.julaConnectService {
+            override suspend fun refreshToken(url: String, clientId: String, grant_type: String, refresh_token: String) =
+                graph.julaConnectService.refreshToken(url, clientId, grant_type, refresh_token).also { tokens.clear(true) }
+        }
+        tokens = TokenManagerV2(app, graph.preferredCountry(), graph.authenticationService, service)
+
+        val openId = tokens.openIdConfiguration()!!
+        graph.julaConnectService.otpSms(openId.otpApiSms!!, JulaConnectSmsOTP("0701234567", "SE", "sv"))
+        val signedIn = graph.julaConnectService.token(
+            openId.tokenEndpoint, "JulaAppAndroid", "android", "openid offline_access",
+            "1000001", standIn.server.lastOneTimeCode("0701234567"), "password", "Club Staff"
+        )
+        tokens.saveTokenExternalJulaConnect(signedIn.copy(expiresIn = 0))
+        tokens.getOrRefreshAccessToken()
+        assertFalse(tokens.isUserLoggedIn())
+        assertFalse(tokens.loginState.value)
     }
 }

@@ -52,7 +52,7 @@ class NetworkGraph(val app: Application) {
         )
     )
 
-    private val authenticationService = module.provideDigitalPlatformAuthenticationService(
+    val authenticationService = module.provideDigitalPlatformAuthenticationService(
         module.provideDigitalPlatformAuthenticationRetrofit(
             module.provideDigitalPlatformAuthentication_Service_OkHttp(
                 base, DigitalPlatformHeaderInterceptorStripped(preferredCountry(), app), platformLogging, cache
