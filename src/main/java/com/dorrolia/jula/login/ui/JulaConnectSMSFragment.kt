@@ -114,13 +114,13 @@ class JulaConnectSMSFragment : BaseFragment() {
                 }
             }
 
-        view.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
+        requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The listener captures the view and binding, so it is removed when the view is destroyed.
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         keyboardLayoutListener = null
     }
 
