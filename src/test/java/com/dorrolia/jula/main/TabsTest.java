@@ -48,6 +48,16 @@ public class TabsTest extends StandInTest {
     }
 
     @Test
+    public void shoppingListStartViewOpensTheShoppingListTab() {
+        Screens.returningGuest();
+        MainActivity main = (MainActivity) new Screens().open(
+                MainActivity.createIntent(Screens.app(), new StartViewData(StartViewEnum.SHOPPING_LIST, null)));
+
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(2, ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getCurrentItem());
+    }
+
+    @Test
     public void catalogDrawerListsTheCategoriesFromTheServer() {
         Screens.returningGuest();
         Screens screens = new Screens();
