@@ -2,6 +2,7 @@ package com.dorrolia.jula.lock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -62,6 +63,20 @@ public class LockScreenTest extends StandInTest {
         assertTrue(lock instanceof LockScreenActivity);
         assertEquals(View.GONE, lock.findViewById(R.id.txt_update_later).getVisibility());
         assertTrue(screens.back() instanceof LockScreenActivity);
+    }
+
+    @Test
+    public void updateNowWithoutAnAppStoreKeepsTheLockScreen() {
+        Screens screens = new Screens();
+        Activity onboarding = onboarding(screens);
+        remoteLatestVersion("5.2.0", true);
+        onboarding.findViewById(R.id.done).performClick();
+        Activity lock = screens.follow();
+        shadowOf(Screens.app()).checkActivities(true);
+
+        lock.findViewById(R.id.btn_update_app_now).performClick();
+
+        assertTrue(screens.follow() instanceof LockScreenActivity);
     }
 
     @Test
