@@ -120,4 +120,23 @@ public class LoginTest extends StandInTest {
 
         awaitMemberScreen(screens);
     }
+
+    @Test
+    public void backFromTheCodeScreenAndSendingTheEmailAgainOpensItOnce() {
+        Screens screens = new Screens();
+        MainActivity main = MyJulaTab.open(screens);
+        MyJulaTab.tap(MyJulaTab.shown(main), R.id.button_bank_email);
+        Fragment emailScreen = MyJulaTab.shown(main);
+        ((EditText) emailScreen.requireView().findViewById(R.id.editText)).setText("alex.member@example.com");
+        emailScreen.requireView().findViewById(R.id.continueButton).performClick();
+        Screens.idleUntil(() -> MyJulaTab.shown(main) instanceof JulaConnectLoginVerificationFragment);
+        screens.back();
+        assertSame(emailScreen, MyJulaTab.shown(main));
+
+        emailScreen.requireView().findViewById(R.id.continueButton).performClick();
+        Screens.idleUntil(() -> MyJulaTab.shown(main) instanceof JulaConnectLoginVerificationFragment);
+        screens.back();
+
+        assertSame(emailScreen, MyJulaTab.shown(main));
+    }
 }
