@@ -1,5 +1,6 @@
 package com.dorrolia.jula.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
@@ -18,6 +20,13 @@ import com.dorrolia.jula.databinding.ActivitySignupBinding;
 import com.dorrolia.jula.login.MyJulaTab;
 import com.dorrolia.jula.main.CongratsFragment;
 import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.util.prefs.PreferredCountry;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +123,33 @@ public class SignUpTest extends StandInTest {
         Screens.idleUntil(() -> screens.follow() instanceof SignUpErrorActivity);
         assertTrue(Screens.visibleTexts(screens.top()).contains(
                 "A member with this e-mail address or personal identity number exists"));
+    }
+
+    @Test
+    public void thePickedBirthdayIsTheDayShownWestOfGreenwich() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Screens.returningGuest();
+            Screens.devicePreferences().selectedMarket().set(PreferredCountry.POLAND);
+            Screens screens = new Screens();
+            MainActivity main = (MainActivity) screens.launch();
+            ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+            Screens.idle();
+            SignUpActivity signUp = becomeMember(screens, main);
+            EditText birthday = find((ViewGroup) signUp.mBinding.birthdayInclude.getRoot());
+
+            birthday.performClick();
+            Screens.idle();
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) signUp.getSupportFragmentManager().findFragmentByTag("BIRTHDATE");
+            picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+            Screens.idle();
+
+            String picked = Instant.ofEpochMilli((Long) picker.getSelection()).atZone(ZoneOffset.UTC)
+                    .format(DateTimeFormatter.ofPattern("ddMMyyyy"));
+            assertEquals(picked, birthday.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
