@@ -17,8 +17,8 @@ class SsnHelper {
      * @param ssn The users personal number to validate
      */
     fun correctSsn(preferedCountry: PreferredCountry, ssn: String?): Boolean {
-        if (ssn == null || ssn.isEmpty() || !preferedCountry.getSsnPattern(true).matcher(ssn)
-                .matches()
+        if (ssn == null || ssn.isEmpty() || preferedCountry.getSsnPattern(true)?.matcher(ssn)
+                ?.matches() != true
         ) {
             return false
         }
