@@ -35,6 +35,7 @@ class FormatAndValidationRulesTest {
         // Catalog style splits the rounded price; 9.995 rounds up to a whole 10.
         assertEquals("12", PriceFormatHelper.integralPartCatalogStyle(BigDecimal("12.50")))
         assertEquals("50", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("12.50")))
+        assertEquals("05", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("12.05")))
         assertEquals("00", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("9.995")))
         assertFalse(PriceFormatHelper.hasFraction(BigDecimal("4.999")))
         assertEquals(BigDecimal.ZERO, PriceFormatHelper.bigDecimalFromString(""))
