@@ -61,9 +61,10 @@ class FormatAndValidationRulesTest {
         country.setPreferredCountry(PreferredCountry.NORWAY)
         assertTrue(ssnHelper.correctSsn(country, "01019012345"))
         assertFalse(ssnHelper.correctSsn(country, "199001011234"))
-        // Poland has no Club Smart pattern.
+        // Poland has no Club Smart pattern, so any number is refused.
         country.setPreferredCountry(PreferredCountry.POLAND)
         assertNull(country.getSsnPattern(true))
+        assertFalse(ssnHelper.correctSsn(country, "199001011234"))
 
         assertTrue(ssnHelper.isUnder18("20990101"))
         assertFalse(ssnHelper.isUnder18("19900101"))
