@@ -2,6 +2,7 @@ package com.dorrolia.jula.shoplist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,6 +133,21 @@ public class ShoppingListTabTest extends StandInTest {
         Screens.idle();
         answer(DialogInterface.BUTTON_POSITIVE);
         Screens.idleUntil(() -> articleRows(list) == 0);
+    }
+
+    /** A tapped product opens once: the list's view coming back (from the back stack) does not open it again. */
+    @Test
+    public void aTappedProductOpensOnlyOnce() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100101");
+        TabScreen.row(list, "Drill driver 18V").findViewById(R.id.articleTouchArea).performClick();
+        Screens.idleUntil(() -> shadowOf(Screens.app()).getNextStartedActivity() != null);
+
+        Fragment shopping = TabScreen.screen(main, ShoppingNavigationFragment.class);
+        shopping.getParentFragmentManager().beginTransaction().detach(shopping).commitNow();
+        shopping.getParentFragmentManager().beginTransaction().attach(shopping).commitNow();
+        Screens.idle();
+        assertNull(shadowOf(Screens.app()).getNextStartedActivity());
     }
 
     @Test
