@@ -47,6 +47,8 @@ class ProductsSliderTest : StandInTest() {
         ((first as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         val product = screens.follow()
         assertTrue(product is ModernProductDetailActivity)
+        // The slider hands on the tapped item's code, not its web address.
+        assertEquals("100101", product.intent.getStringExtra("com.dorrolia.jula.assortment.productIdToLoad.EXTRA_ITEM_ID_DETAIL"))
         Screens.idleUntil { product.findViewById<View>(R.id.fragment_modern_product_detail_fullProductDetails).isShown }
         assertEquals("Drill driver 18V", product.findViewById<TextView>(R.id.item_name).text.toString())
     }
