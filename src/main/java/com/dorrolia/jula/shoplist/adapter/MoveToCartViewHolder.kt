@@ -42,7 +42,7 @@ class MoveToCartViewHolder(
             itemView.context.resources,
             R.color.white,
             itemView.context.theme
-        ), PorterDuff.Mode.MULTIPLY)
+        ), PorterDuff.Mode.SRC_IN)
         binding.itemShoppingMoveToCartProgressBar.visibility = if (showLoading) View.VISIBLE else View.INVISIBLE
     }
 }
