@@ -35,6 +35,7 @@ class FormatAndValidationRulesTest {
         // Catalog style splits the rounded price; 9.995 rounds up to a whole 10.
         assertEquals("12", PriceFormatHelper.integralPartCatalogStyle(BigDecimal("12.50")))
         assertEquals("50", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("12.50")))
+        assertEquals("05", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("12.05")))
         assertEquals("00", PriceFormatHelper.fractionalPartCatalogStyle(BigDecimal("9.995")))
         assertFalse(PriceFormatHelper.hasFraction(BigDecimal("4.999")))
         assertEquals(BigDecimal.ZERO, PriceFormatHelper.bigDecimalFromString(""))
@@ -60,9 +61,10 @@ class FormatAndValidationRulesTest {
         country.setPreferredCountry(PreferredCountry.NORWAY)
         assertTrue(ssnHelper.correctSsn(country, "01019012345"))
         assertFalse(ssnHelper.correctSsn(country, "199001011234"))
-        // Poland has no Club Smart pattern.
+        // Poland has no Club Smart pattern, so any number is refused.
         country.setPreferredCountry(PreferredCountry.POLAND)
         assertNull(country.getSsnPattern(true))
+        assertFalse(ssnHelper.correctSsn(country, "199001011234"))
 
         assertTrue(ssnHelper.isUnder18("20990101"))
         assertFalse(ssnHelper.isUnder18("19900101"))
