@@ -366,7 +366,7 @@ class CatalogSearchFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
-                CatalogSearchFragmentOnCreateView21Lambda1(this@CatalogSearchFragment).invoke(this)
+                CatalogSearchFragmentShowKeyboard(this@CatalogSearchFragment).invoke(this)
             }
         }
 

@@ -2,7 +2,7 @@ package com.dorrolia.jula.catalog.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CatalogSearchFragmentOnCreateView21Lambda1(private val fragment: CatalogSearchFragment) {
+internal class CatalogSearchFragmentShowKeyboard(private val fragment: CatalogSearchFragment) {
     /**
      * The scope parameter is unused; the call only shows the keyboard from within a coroutine.
      */
