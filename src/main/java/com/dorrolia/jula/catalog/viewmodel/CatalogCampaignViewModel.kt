@@ -101,9 +101,9 @@ class CatalogCampaignViewModel(
                 }.transformLatest { maybePair ->
                     val contentFlow: Flow<PagingData<CatalogProductListUiModel>> =
                         if (maybePair != null) {
-                            val a2 = maybePair.second //selected store
-                            val a1 = maybePair.first //content
-                            if (a2 != null) {
+                            val store = maybePair.second //selected store
+                            val contentModel = maybePair.first //content
+                            if (store != null) {
                                 // Pages of 40 start at key 0. A prefetchDistance of 1 loads the
                                 // next page only when the list is one item from its end.
                                 Pager(
@@ -119,7 +119,7 @@ class CatalogCampaignViewModel(
                                         digitalPlatformService,
                                         julaECommerceService,
                                         preferredCountry.languageCode,
-                                        a2.id,
+                                        store.id,
                                         qParams.facets ?: listOf(),
                                         pageLimit,
                                         { isLoadingLiveData.value = it },
@@ -138,7 +138,7 @@ class CatalogCampaignViewModel(
                                             val webCountry = assortmentAsset.preferredCountry.getWebCountry()
                                             val productViewModel = CatalogProductViewModel(
                                                 application,
-                                                a2,
+                                                store,
                                                 assetBaseUrl,
                                                 webCountry,
                                                 productModel,
@@ -151,7 +151,7 @@ class CatalogCampaignViewModel(
                                                     // A single header is inserted before the first
                                                     // product only. An empty result has no items, so it
                                                     // gets no header either.
-                                                    before == null && after != null -> a1?.let {
+                                                    before == null && after != null -> contentModel?.let {
                                                         CatalogProductListUiModel.ContentModel(
                                                             it
                                                         )
