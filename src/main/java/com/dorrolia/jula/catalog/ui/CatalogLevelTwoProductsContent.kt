@@ -62,11 +62,11 @@ internal class CatalogLevelTwoProductsContent(
         // Resolved once for this composition: the navigation arg wins, and the raw arguments
         // bundle is the fallback.
         val initialScrollTarget = remember {
-            val target1 = fragment.args.scrollTargetCode
-            val target2 = fragment.arguments?.getString("scrollTargetCode")
-            val target3 = target1 ?: target2
-            Timber.d("Initial scroll target: $target3 (fromArgs: $target1, fromExtras: $target2)")
-            target3
+            val fromArgs = fragment.args.scrollTargetCode
+            val fromExtras = fragment.arguments?.getString("scrollTargetCode")
+            val target = fromArgs ?: fromExtras
+            Timber.d("Initial scroll target: $target (fromArgs: $fromArgs, fromExtras: $fromExtras)")
+            target
         }
         // Category code to scroll to, paired with a timestamp so repeated requests still trigger a scroll
         val mutableState = remember { mutableStateOf<Pair<String, Long>?>(null) }
