@@ -39,7 +39,7 @@ class CatalogLastChancePagingSource(
                 }
             } ?: listOf()
 
-            val convertedCarsBookResponse = EndlessProductModel(
+            val endlessProductModel = EndlessProductModel(
                 pageNumber,
                 pageLimit,
                 listOfProducts.size.toLong(),
@@ -50,10 +50,10 @@ class CatalogLastChancePagingSource(
             // returned, so a first load of 40 gives a next key of 40. An empty page ends paging.
             val nextKey =
                 listResponse.getProducts()?.count()?.takeIf { it > 0 }?.let { pageNumber + it }
-            val loadedItems = convertedCarsBookResponse.products.map {
+            val loadedItems = endlessProductModel.products.map {
                 CatalogProductItem(
                     it,
-                    convertedCarsBookResponse.total,
+                    endlessProductModel.total,
                     it.productUrl,
                     it.categoryOneCode ?: ""
                 )
