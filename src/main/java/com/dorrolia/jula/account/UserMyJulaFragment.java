@@ -306,13 +306,12 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
                 if (MembershipUtil.Companion.shouldShowSmartActivity(UserMyJulaFragment.this.user.getMemberType())) {
                     // edit smart
                     Intent intent = EditDetailsSmartActivity.createIntent(getContext());
-                    // The literal 3 equals EDIT_DETAILS_REQUEST, so a RESULT_OK from either edit
-                    // screen is handled in onActivityResult.
-                    startActivityForResult(intent, 3);
+                    // A RESULT_OK from either edit screen is handled in onActivityResult.
+                    startActivityForResult(intent, EDIT_DETAILS_REQUEST);
                 } else {
                     // edit others
                     Intent intent = EditDetailsClubActivity.createIntent(getContext());
-                    startActivityForResult(intent, 3);
+                    startActivityForResult(intent, EDIT_DETAILS_REQUEST);
                 }
             }
         };
@@ -375,10 +374,10 @@ public class UserMyJulaFragment extends TabFragment implements ProductsSlider.Li
     public void onEditClicked() {
         if (MembershipUtil.Companion.shouldShowSmartActivity(user.getMemberType())) {
             // edit smart
-            startActivityForResult(EditDetailsSmartActivity.createIntent(getContext()), 3);
+            startActivityForResult(EditDetailsSmartActivity.createIntent(getContext()), EDIT_DETAILS_REQUEST);
         } else {
             // edit others
-            startActivityForResult(EditDetailsClubActivity.createIntent(getContext()), 3);
+            startActivityForResult(EditDetailsClubActivity.createIntent(getContext()), EDIT_DETAILS_REQUEST);
         }
     }
 
