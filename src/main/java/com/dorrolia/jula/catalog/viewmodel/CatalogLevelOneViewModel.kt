@@ -78,7 +78,7 @@ class CatalogLevelOneViewModel(
         news.map { catalogApiResponse ->
             Pair(
                 selectedStore.value,
-                catalogApiResponse?.data as EndlessProductModel?
+                catalogApiResponse?.data
             )
         }
     /**

@@ -15,7 +15,7 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
                 && other is FunctionAdapter
-                && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+                && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate() = function

@@ -257,15 +257,15 @@ class ShoppingFragment : Fragment() {
             if (model.getContentIfNotHandled() == null) return@observe
             // ask to confirm if ok to mark as picked
             AlertDialog.Builder(context)
-                .setTitle(getString(R.string.did_you_pick_all, (model.peekContent() as JulaArticleListModel).count))
+                .setTitle(getString(R.string.did_you_pick_all, model.peekContent().count))
                 .setPositiveButton(
                     getString(R.string.yes),
-                ) { _, _ -> viewModel.updateItems(model.peekContent() as JulaArticleListModel) }
+                ) { _, _ -> viewModel.updateItems(model.peekContent()) }
                 .setNegativeButton(
                     getString(R.string.no),
                 ) { _, _ ->
                     // set a count to mark as picked
-                    showPickerDialog( model.peekContent() as JulaArticleListModel)
+                    showPickerDialog( model.peekContent())
                 }
                 .show()
         }
