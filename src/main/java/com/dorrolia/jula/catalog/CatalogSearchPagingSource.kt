@@ -164,8 +164,8 @@ class CatalogSearchPagingSource (
                 if (product.assets?.isEmpty() == false) {
                     var imageProperties = ImageProperties()
                     imageProperties.url = product.catalogImageUrl
-                    imageProperties.height = product.catalogImageDimension?.height?.toDouble() ?: 0.0
-                    imageProperties.width = product.catalogImageDimension?.width?.toDouble() ?: 0.0
+                    imageProperties.height = product.catalogImageDimension?.height ?: 0.0
+                    imageProperties.width = product.catalogImageDimension?.width ?: 0.0
                     item.imageProperties = imageProperties
                 }
                 else {

@@ -193,7 +193,7 @@ class PriceTag
         }
 
         priceInformation.price?.let {
-            val bigDecimal = BigDecimal(it.toDouble().toString())
+            val bigDecimal = BigDecimal(it.toString())
 
             integralPrice = PriceFormatHelper.integralPartCatalogStyle(bigDecimal)
             fractionalPrice = PriceFormatHelper.fractionalPartCatalogStyle(bigDecimal)

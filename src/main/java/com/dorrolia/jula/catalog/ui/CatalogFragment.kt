@@ -447,7 +447,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         // offsetXPercent is a 0 to 100 value turned into a fraction of the
                         // layout's width; for example 25 gives 0.25. Orientation 1 makes this a
                         // vertical guideline.
-                        lgp.guidePercent = (f.featuredItem.offsetXPercent.toDouble() / 100.0).toFloat()
+                        lgp.guidePercent = (f.featuredItem.offsetXPercent / 100.0).toFloat()
                         lg.layoutParams = lgp
                         mBinding.featuredItemsLeft.addView(lg)
 
@@ -458,7 +458,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         // Orientation 0 makes this guideline horizontal; offsetYPercent 40 places
                         // it at 40% of the height.
                         tgp.orientation = 0
-                        tgp.guidePercent = (f.featuredItem.offsetYPercent.toDouble() / 100.0).toFloat()
+                        tgp.guidePercent = (f.featuredItem.offsetYPercent / 100.0).toFloat()
                         tg.layoutParams = tgp
                         mBinding.featuredItemsLeft.addView(tg)
 
@@ -501,7 +501,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         // The right column is mirrored: offsetXPercent 25 puts the guideline at
                         // 0.75, the item's right edge is pinned there and bias 1 pushes it against
                         // that edge.
-                        lgp.guidePercent = 1 - (f.featuredItem.offsetXPercent.toDouble() / 100.0).toFloat()
+                        lgp.guidePercent = 1 - (f.featuredItem.offsetXPercent / 100.0).toFloat()
                         lg.layoutParams = lgp
                         mBinding.featuredItemsRight.addView(lg)
 
@@ -510,7 +510,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                         tg.id = tid
                         val tgp = ConstraintLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
                         tgp.orientation = 0
-                        tgp.guidePercent = (f.featuredItem.offsetYPercent.toDouble() / 100.0).toFloat()
+                        tgp.guidePercent = (f.featuredItem.offsetYPercent / 100.0).toFloat()
                         tg.layoutParams = tgp
                         mBinding.featuredItemsRight.addView(tg)
 
