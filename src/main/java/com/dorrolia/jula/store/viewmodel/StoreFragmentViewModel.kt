@@ -222,12 +222,12 @@ class StoreFragmentViewModel(
      * data wins.
      */
     internal fun handleData(list: List<JulaStoreModel>) = setHandleStoresJob(viewModelScope.launch(Dispatchers.IO) {
-        val www = arrayListOf<StoreAdapterItem>()
+        val adapterItems = arrayListOf<StoreAdapterItem>()
         val selected = list.find { storeModel -> storeModel.id == (currentStore?.id ?: "") }
 
         if (selected != null) {
-            www.add(StoreAdapterItem.StoreHeaderModel(R.string.my_selected_store))
-            www.add(StoreAdapterItem.StoreItemModel(selected))
+            adapterItems.add(StoreAdapterItem.StoreHeaderModel(R.string.my_selected_store))
+            adapterItems.add(StoreAdapterItem.StoreItemModel(selected))
         }
 
         // Up to three nearby stores are shown, and only when a selected store exists. Nearby
@@ -240,32 +240,32 @@ class StoreFragmentViewModel(
                     list.find { it.id == nearby.id }?.let { it to nearby.distance }
                 }
             if (topNearbyEntries.isNotEmpty()) {
-                www.add(StoreAdapterItem.StoreHeaderModel(R.string.product_detail_nearby_stores))
+                adapterItems.add(StoreAdapterItem.StoreHeaderModel(R.string.product_detail_nearby_stores))
                 topNearbyEntries.forEach { (storeModel, distance) ->
-                    www.add(StoreAdapterItem.StoreItemModel(storeModel, distanceKm = distance))
+                    adapterItems.add(StoreAdapterItem.StoreItemModel(storeModel, distanceKm = distance))
                 }
             }
         }
 
-        www.add(StoreAdapterItem.StoreHeaderModel(R.string.product_detail_all_stores))
+        adapterItems.add(StoreAdapterItem.StoreHeaderModel(R.string.product_detail_all_stores))
 
         // Only the selected store is removed from the alphabetical section, so it is not listed
         // twice.
         val others = list.filter { it.id != (selected?.id ?: "") }
         val sorted = others.sortedBy { it.name }
         sorted.forEach { storeModel ->
-            www.add(StoreAdapterItem.StoreItemModel(storeModel))
+            adapterItems.add(StoreAdapterItem.StoreItemModel(storeModel))
         }
 
         // defaultList is only changed on the main thread, and doSearch copies it there, so a
         // search never reads a half-filled list.
         withContext(Dispatchers.Main) {
             defaultList.clear()
-            defaultList.addAll(www)
+            defaultList.addAll(adapterItems)
         }
 
         val result: Resource<Pair<Boolean, List<StoreAdapterItem>>> =
-            if(www.isEmpty()) Resource.error("EMPTY", null) else Resource.success(Pair(false, www))
+            if(adapterItems.isEmpty()) Resource.error("EMPTY", null) else Resource.success(Pair(false, adapterItems))
         _stores.emit(result)
     })
 
