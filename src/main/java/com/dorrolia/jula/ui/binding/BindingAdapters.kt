@@ -697,23 +697,23 @@ object BindingAdapters {
             else {
                 // Both price blocks include the same layout, so the integral and fractional IDs
                 // repeat. Each lookup is scoped to its own container to get the right pair.
-                val oci =
+                val ordinaryIntegral =
                     staticPriceContainer!!.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)
-                val ocf =
+                val ordinaryFractional =
                     staticPriceContainer!!.findViewById<TextView>(R.id.include_medium_size_price_fractionalValueTV)
-                val dci =
+                val discountIntegral =
                     discountPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_integralValueTV)
-                val dcf =
+                val discountFractional =
                     discountPriceContainer.findViewById<TextView>(R.id.include_medium_size_price_fractionalValueTV)
                 PriceFormatHelper.showArticlePrice(
                     view.context,
                     JulaPrice.fromArticle(article),
                     ordinaryContainer,
-                    oci,
-                    ocf,
+                    ordinaryIntegral,
+                    ordinaryFractional,
                     discountHeader,
-                    dci,
-                    dcf,
+                    discountIntegral,
+                    discountFractional,
                     null,
                     false
                 )
