@@ -10,10 +10,10 @@ class SpecialFilterNotCollector<T>(
 ) : FlowCollector<T> {
 
 
-    override suspend fun emit(p1: T) {
+    override suspend fun emit(value: T) {
         // T must be a List or null at runtime; the cast throws otherwise.
-        val filters = p1 as List<*>?
-        if (!filters.isNullOrEmpty()) downstream.emit(p1)
+        val filters = value as List<*>?
+        if (!filters.isNullOrEmpty()) downstream.emit(value)
     }
 
 }
