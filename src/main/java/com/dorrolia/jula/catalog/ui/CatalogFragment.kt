@@ -611,8 +611,8 @@ class CatalogFragment : Fragment(), ITabFragment {
      */
     private suspend fun lookUpProductByCode(code: String) {
         try {
-            val testShopItem = digitalPlatformService.getAutoCompleteNoPageSize(code, false)
-            var url = testShopItem.productSearchResponse?.products?.firstOrNull()?.url
+            val autoCompleteResponse = digitalPlatformService.getAutoCompleteNoPageSize(code, false)
+            var url = autoCompleteResponse.productSearchResponse?.products?.firstOrNull()?.url
             if (url == null) {
                 url = "0"
             }
