@@ -161,18 +161,18 @@ class OrderDetailsActivity : UserBaseActivity(),
         // so neither the adapter nor the images are updated.
         orderRows.forEach {
 
-            val d = digitalPlatformService
+            val autoCompleteResponse = digitalPlatformService
                 .getAutoCompleteNoPageSize(it.itemNo, false, 0)
 
             val orderRowViewModel = OrderRowViewModel(
                 it,
-                d.getFirstImageUrl() ?: "",
-                d.getFirstProductUrl() ?: ""
+                autoCompleteResponse.getFirstImageUrl() ?: "",
+                autoCompleteResponse.getFirstProductUrl() ?: ""
             )
 
             // An empty string is added when a row has no image, so imageUrls keeps exactly one
             // entry per row, in the same order as orderWithImages.
-            imageUrls.add(d.getFirstImageUrl() ?: "")
+            imageUrls.add(autoCompleteResponse.getFirstImageUrl() ?: "")
 
             orderWithImages.add(orderRowViewModel)
         }
