@@ -307,8 +307,8 @@ class CatalogSearchFragment : Fragment() {
             viewModel.fetchCommonSearches()
         }
 
-        val adapter2 = CommonSearchesAdapter(viewModel, viewModel)
-        binding.commonSearches.adapter = adapter2
+        val commonSearchesAdapter = CommonSearchesAdapter(viewModel, viewModel)
+        binding.commonSearches.adapter = commonSearchesAdapter
 
         viewModel.commonSearches.observe(viewLifecycleOwner, { response ->
             response?.run {
@@ -333,7 +333,7 @@ class CatalogSearchFragment : Fragment() {
                 binding.commonSearches.visibility = if(viewModel.initialSearch.value == true) View.GONE else View.VISIBLE
                 binding.progress.progressContainer.visibility = View.GONE
                 binding.progressWrapper.visibility = View.GONE
-                adapter2.setData(items)
+                commonSearchesAdapter.setData(items)
             }
         })
 
