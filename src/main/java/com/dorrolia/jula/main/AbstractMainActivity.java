@@ -783,15 +783,15 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
     }
 
     private void setUserProperties() {
-        // Market codes outside 1 to 3 leave the country property unset.
+        // Market codes other than SWEDEN, NORWAY and POLAND leave the country property unset.
         switch (preferredCountry.getMarketPref()) {
-            case 1:
+            case PreferredCountry.SWEDEN:
                 analyticsManager.setUserProperty("country", "sweden");
                 break;
-            case 2:
+            case PreferredCountry.NORWAY:
                 analyticsManager.setUserProperty("country", "norway");
                 break;
-            case 3:
+            case PreferredCountry.POLAND:
                 analyticsManager.setUserProperty("country", "poland");
                 break;
         }

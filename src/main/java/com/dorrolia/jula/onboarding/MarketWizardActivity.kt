@@ -58,17 +58,17 @@ class MarketWizardActivity : BaseActivity() {
 
     fun onSwedenClick(view: View) {
         analyticsManager.setUserProperty("country", "sweden")
-        selectMarketAndFinish(1)
+        selectMarketAndFinish(PreferredCountry.SWEDEN)
     }
 
     fun onNorwayClick(view: View) {
         analyticsManager.setUserProperty("country", "norway")
-        selectMarketAndFinish(2)
+        selectMarketAndFinish(PreferredCountry.NORWAY)
     }
 
     fun onPolandClick(view: View) {
         analyticsManager.setUserProperty("country", "poland")
-        selectMarketAndFinish(3)
+        selectMarketAndFinish(PreferredCountry.POLAND)
     }
 
     /**

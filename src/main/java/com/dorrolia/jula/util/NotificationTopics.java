@@ -1,5 +1,7 @@
 package com.dorrolia.jula.util;
 
+import com.dorrolia.jula.util.prefs.PreferredCountry;
+
 public class NotificationTopics {
 
     private static final String FIREBASE_TOPIC_SWEDEN_DEFAULT = "se_default";
@@ -21,16 +23,16 @@ public class NotificationTopics {
     public String getDefaultTopicForCountryCode(int countryCode) {
         String defaultTopic = null;
 
-        // Only 1, 2 and 3 have topics. Any other code returns null, so callers must check for null
+        // Only SWEDEN, NORWAY and POLAND have topics. Any other code returns null, so callers must check for null
         // before subscribing.
         switch (countryCode) {
-            case 1:
+            case PreferredCountry.SWEDEN:
                 defaultTopic = FIREBASE_TOPIC_SWEDEN_DEFAULT;
                 break;
-            case 2:
+            case PreferredCountry.NORWAY:
                 defaultTopic = FIREBASE_TOPIC_NORWAY_DEFAULT;
                 break;
-            case 3:
+            case PreferredCountry.POLAND:
                 defaultTopic = FIREBASE_TOPIC_POLAND_DEFAULT;
                 break;
         }

@@ -107,8 +107,7 @@ public class DevicePreferences {
 	}
 
 	public IntPref selectedMarket() {
-		// The default 1 equals PreferredCountry.SWEDEN.
-		return new IntPref(getSP(), SELECTED_MARKET, 1);
+		return new IntPref(getSP(), SELECTED_MARKET, PreferredCountry.SWEDEN);
 	}
 
 	public IntPref menuTeaseCount() {
