@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
 import com.dorrolia.jula.data.api.ServerSetting
 import com.dorrolia.jula.firebase.AnalyticsManager
+import com.dorrolia.jula.util.prefs.PreferredCountry
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -77,9 +78,9 @@ class BankIdVerification(context: Context, val authService: AuthorizationService
             } else {
                 // Using global authService from BankIdVerification class
                 try {
-                // Only markets 1 and 2 get parameters. Every other value, including 3 (which
+                // Only SWEDEN and NORWAY get parameters. Every other value, including POLAND (which
                 // getMarketString labels PL), is logged as invalid_market and rejected.
-                val additionalParameters = if (market == 1) {
+                val additionalParameters = if (market == PreferredCountry.SWEDEN) {
                     mapOf(
                         "platform" to "android",
                         "market" to "SE",
@@ -94,7 +95,7 @@ class BankIdVerification(context: Context, val authService: AuthorizationService
                             else -> "Club Staff"
                         }
                     )
-                } else if (market == 2) {
+                } else if (market == PreferredCountry.NORWAY) {
                     mapOf(
                         "platform" to "android",
                         "market" to "NO",
@@ -288,9 +289,9 @@ class BankIdVerification(context: Context, val authService: AuthorizationService
         // Unknown codes map to "UNKNOWN" rather than failing, so analytics calls never throw on
         // bad market values.
         return when (market) {
-            1 -> "SE"
-            2 -> "NO"
-            3 -> "PL"
+            PreferredCountry.SWEDEN -> "SE"
+            PreferredCountry.NORWAY -> "NO"
+            PreferredCountry.POLAND -> "PL"
             else -> "UNKNOWN"
         }
     }

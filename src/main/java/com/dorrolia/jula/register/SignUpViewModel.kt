@@ -85,12 +85,12 @@ class SignUpViewModel(
     val pnoTitleHint = useInvoice.map { preferredCountry.getSsnHint(it) }
     val ssnHelperTextRes = useInvoice.map { preferredCountry.getSsnInfo() }
     /**
-     * Market 1 never shows the birthday; market 2 hides it only with invoice; market 3 always
+     * Sweden never shows the birthday; Norway hides it only with invoice; Poland always
      * shows it.
      */
     val birthdayVisible = useInvoice.map {
-        if (market == 1) false
-        else if (market == 2 && it == true) false
+        if (market == PreferredCountry.SWEDEN) false
+        else if (market == PreferredCountry.NORWAY && it == true) false
         else true
     }
     val isLoading = MutableLiveData(false)
@@ -105,13 +105,13 @@ class SignUpViewModel(
     val adressVisible = useInvoice.map { !it }
     val zipVisible = useInvoice.map { !it }
     val zip2Visible = useInvoice.map { it }
-    val genderVisible = useInvoice.map { !it && market != 1 }
+    val genderVisible = useInvoice.map { !it && market != PreferredCountry.SWEDEN }
     val cityVisible = useInvoice.map { !it }
     /**
      * Plain Boolean fixed at construction, not LiveData, so it does not react to later market
      * changes.
      */
-    val useInvoiceVisible = (market != 3)
+    val useInvoiceVisible = (market != PreferredCountry.POLAND)
     val invoiceChoicesVisible = useInvoice.map { it }
     /**
      * Fetches the credit limits lazily when the first observer becomes active, and only while no
@@ -575,18 +575,18 @@ class SignUpViewModel(
     /**
      * Builds the existence check per market, then either starts BankID (invoice) or creates the
      * member directly. Relies on validateForm having passed. The mobile text must parse as an Int,
-     * and outside the market-2 invoice path birthday must already be set by setBirthDate, or the
-     * !! throws. Any market other than 1, 2 or 3 throws.
+     * and outside the Norwegian invoice path birthday must already be set by setBirthDate, or the
+     * !! throws. Any market other than SWEDEN, NORWAY or POLAND throws.
      */
     private fun checkUserExists() {
         val checkUserModel = when (market) {
-            1 -> {
+            PreferredCountry.SWEDEN -> {
                 CustomerExistsReqModel(pno.value)
 
             }
-            2 -> {
+            PreferredCountry.NORWAY -> {
                 if (useInvoice.value == true) {
-                    // In market 2 with invoice, the first six digits of pno are read as ddMMyy and
+                    // In Norway with invoice, the first six digits of pno are read as ddMMyy and
                     // reordered to the MM-dd-yy form used by the other branches. Example:
                     // "0103851234" becomes "010385", giving day 01, month 03, year 85 and
                     // "03-01-85". A pno shorter than six characters makes substring throw.
@@ -611,7 +611,7 @@ class SignUpViewModel(
                     CustomerExistsReqModel(formattedDob, mobile.value?.toInt() ?: 0, email.value)
                 }
             }
-            3 -> {
+            PreferredCountry.POLAND -> {
                 val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 
                 calendar.timeInMillis = birthday.value!!
@@ -649,10 +649,10 @@ class SignUpViewModel(
                     if (useInvoice.value == true) {
                         bankIdVerification.auth(market, this@SignUpViewModel, BankIdMethod.SIGN_UP)
                     } else {
-                        // Market 1 identifies the member by pno; markets 2 and 3 send the
+                        // Sweden identifies the member by pno; Norway and Poland send the
                         // formatted birthday text in the same position.
                         val customerJulaClubCreateModel = when (market) {
-                            1 -> {
+                            PreferredCountry.SWEDEN -> {
                                 CustomerJulaClubCreateModel(
                                     pno.value,
                                     gender.value,
@@ -666,7 +666,7 @@ class SignUpViewModel(
                                 )
 
                             }
-                            2, 3 -> {
+                            PreferredCountry.NORWAY, PreferredCountry.POLAND -> {
                                 CustomerJulaClubCreateModel(
                                     birthdayText.value,
                                     gender.value,
@@ -772,7 +772,7 @@ class SignUpViewModel(
             val isAdressValid = validateAdress(preferredCountry, adress.value)
             val isCityValid = validateCity(city.value)
             when (market) {
-                1 -> {
+                PreferredCountry.SWEDEN -> {
                     val isSsnValid = validateSsn(ssnHelper, preferredCountry, pno.value)
                     ValidateFormResults(
                         false,
@@ -788,7 +788,7 @@ class SignUpViewModel(
                         errorStrings
                     )
                 }
-                2, 3 -> {
+                PreferredCountry.NORWAY, PreferredCountry.POLAND -> {
                     val isDobValid = validateDob(preferredCountry, birthdayText.value)
                     ValidateFormResults(
                         !isDobValid,
