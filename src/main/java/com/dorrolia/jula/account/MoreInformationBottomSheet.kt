@@ -95,11 +95,11 @@ class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickList
     }
     
     private fun openAccessibilityPage() {
-        // Any market value other than 2 or 3 opens the Swedish page.
+        // Any market value other than NORWAY or POLAND opens the Swedish page.
         val url = when (preferredCountry.getMarketPref()) {
-            1 -> "https://www.jula.se/tillganglighet/"
-            2 -> "https://www.jula.no/tilgjengelighet/"
-            3 -> "https://www.jula.pl/dostepnosc/"
+            PreferredCountry.SWEDEN -> "https://www.jula.se/tillganglighet/"
+            PreferredCountry.NORWAY -> "https://www.jula.no/tilgjengelighet/"
+            PreferredCountry.POLAND -> "https://www.jula.pl/dostepnosc/"
             else -> "https://www.jula.se/tillganglighet/"
         }
         try {

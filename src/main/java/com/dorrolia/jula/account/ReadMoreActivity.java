@@ -25,6 +25,7 @@ import com.dorrolia.jula.data.api.model.ContentModel;
 import com.dorrolia.jula.firebase.AnalyticsManager;
 import com.dorrolia.jula.ui.views.ContentView;
 import com.dorrolia.jula.util.LinkClickListener;
+import com.dorrolia.jula.util.prefs.PreferredCountry;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * Shows two content sections fetched by key. The second section is skipped and hidden when
- * getMarketPref() returns 3.
+ * getMarketPref() returns PreferredCountry.POLAND.
  */
 public class ReadMoreActivity extends BaseActivity {
 
@@ -104,7 +105,7 @@ public class ReadMoreActivity extends BaseActivity {
         showContent();
       }
     });
-    if (getPreferedCountry().getMarketPref() != 3) { //Smart content
+    if (getPreferedCountry().getMarketPref() != PreferredCountry.POLAND) { //Smart content
       contentDataSource.getContent("about-jc-smart", new DataSource.DataSourceListener<List<ContentModel>>() {
         @Override public void onError(String message) {
           showMessage(message, coordinatorLayout, new View.OnClickListener() {
@@ -122,7 +123,7 @@ public class ReadMoreActivity extends BaseActivity {
         }
       });
     }
-    else if (getPreferedCountry().getMarketPref() == 3) {
+    else if (getPreferedCountry().getMarketPref() == PreferredCountry.POLAND) {
       headerTextView.setVisibility(View.GONE);
       jcSmartContentView.setVisibility(View.GONE);
       jcSmartHeaderLayout.setVisibility(View.GONE);
@@ -131,13 +132,13 @@ public class ReadMoreActivity extends BaseActivity {
 
   /**
    * Either callback may arrive first. The spinner stays until both lists are non-null, or until
-   * jcContent alone when getMarketPref() returns 3. An empty list counts as loaded.
+   * jcContent alone when getMarketPref() returns POLAND. An empty list counts as loaded.
    */
   private void showContent() {
     if (jcContent != null && jcSmartContent != null) {
       showLoading(false);
     }
-    else if (jcContent != null && getPreferedCountry().getMarketPref() == 3) {
+    else if (jcContent != null && getPreferedCountry().getMarketPref() == PreferredCountry.POLAND) {
       showLoading(false);
     }
   }

@@ -388,9 +388,9 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
         binding.shopOnlineText.setOnClickListener {
             val path =
                 when (preferredCountry.marketPref) {
-                    2 -> "https://www.store-no.example/account/mine-kjop/"
-                    1 -> "https://www.store-se.example/account/mina-kop/"
-                    3 -> "https://www.store-pl.example/konto/moje-zakupy/"
+                    PreferredCountry.NORWAY -> "https://www.store-no.example/account/mine-kjop/"
+                    PreferredCountry.SWEDEN -> "https://www.store-se.example/account/mina-kop/"
+                    PreferredCountry.POLAND -> "https://www.store-pl.example/konto/moje-zakupy/"
                     else -> "https://www.store-se.example/account/mina-kop/"
                 }
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(path)))

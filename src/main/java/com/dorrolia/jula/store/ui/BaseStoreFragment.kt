@@ -205,10 +205,9 @@ abstract class BaseStoreFragment() : Fragment(), OnMapReadyCallback {
         val cameraPosition: CameraPosition = CameraPosition.Builder()
             .target(
                 when (preferredCountry.getMarketPref()) {
-                    // Market 2 is Norway and 3 is Poland; any other value, including unknown ones,
-                    // shows Sweden.
-                    2 -> NORWAY_DEFAULT_COORDINATE
-                    3 -> POLEN_DEFAULT_COORDINATE
+                    // Any other value, including unknown ones, shows Sweden.
+                    PreferredCountry.NORWAY -> NORWAY_DEFAULT_COORDINATE
+                    PreferredCountry.POLAND -> POLEN_DEFAULT_COORDINATE
                     else -> SWEDEN_DEFAULT_COORDINATE
                 }
             )
