@@ -1122,14 +1122,13 @@ public abstract class AbstractMainActivity extends BaseActivity implements Assor
                         if (token != null) {
                             NotificationTopics notificationTopics = new NotificationTopics();
 
-                            String oldNoTopic = notificationTopics.getDefaultTopicForCountryCode(2);
-                            String oldPlTopic = notificationTopics.getDefaultTopicForCountryCode(3);
-                            String oldSeTopic = notificationTopics.getDefaultTopicForCountryCode(1);
+                            String oldNoTopic = notificationTopics.getDefaultTopicForCountryCode(PreferredCountry.NORWAY);
+                            String oldPlTopic = notificationTopics.getDefaultTopicForCountryCode(PreferredCountry.POLAND);
+                            String oldSeTopic = notificationTopics.getDefaultTopicForCountryCode(PreferredCountry.SWEDEN);
 
                             // All three market topics are dropped before the current one is
                             // subscribed, so after a market change the device stays subscribed to
-                            // only one of them. The codes 1, 2 and 3 are the same market codes
-                            // used in setUserProperties.
+                            // only one of them.
                             firebaseMessaging.unsubscribeFromTopic(oldNoTopic);
                             firebaseMessaging.unsubscribeFromTopic(oldPlTopic);
                             firebaseMessaging.unsubscribeFromTopic(oldSeTopic);
