@@ -138,7 +138,7 @@ public class RaiseCreditLimitActivity extends UserBaseActivity implements Credit
                 }
                 Point size = new Point();
                 getWindowManager().getDefaultDisplay().getSize(size);
-                ssnAdditionalInfoCV.setContent(data, 3, size.x, new LinkClickListener(RaiseCreditLimitActivity.this), requestManager);
+                ssnAdditionalInfoCV.setContent(data, ContentView.CONVERT, size.x, new LinkClickListener(RaiseCreditLimitActivity.this), requestManager);
             }
 
             @Override

@@ -100,7 +100,7 @@ public class ReadMoreActivity extends BaseActivity {
 
       @Override public void onOk(List<ContentModel> data) {
         jcContent = data;
-        jcContentView.setContent(jcContent, 1, width, linkClickListener,
+        jcContentView.setContent(jcContent, ContentView.READ_MORE, width, linkClickListener,
           requestManager);
         showContent();
       }
@@ -117,7 +117,7 @@ public class ReadMoreActivity extends BaseActivity {
 
         @Override public void onOk(List<ContentModel> data) {
           jcSmartContent = data;
-          jcSmartContentView.setContent(jcSmartContent, 1, width,
+          jcSmartContentView.setContent(jcSmartContent, ContentView.READ_MORE, width,
             linkClickListener, requestManager);
           showContent();
         }

@@ -95,7 +95,7 @@ class RecensionPolicyActivity : BaseActivity() {
         val width = size.x
 
         jcContent = termsOfService
-        jcContentView.setContent(jcContent, 1, width, linkClickListener, requestManager)
+        jcContentView.setContent(jcContent, ContentView.READ_MORE, width, linkClickListener, requestManager)
         showContent()
     }
 

@@ -61,6 +61,7 @@ import com.dorrolia.jula.register.EditDetailsSmartActivity;
 import com.dorrolia.jula.register.UpgradeMembershipActivity;
 import com.dorrolia.jula.shopping.ArticleListDataSource;
 import com.dorrolia.jula.shopping.ArticleListItem;
+import com.dorrolia.jula.ui.views.ContentView;
 import com.dorrolia.jula.util.LinkClickListener;
 import com.dorrolia.jula.util.MembershipUtil;
 import com.dorrolia.jula.util.prefs.MyStorePreferences;
@@ -948,7 +949,7 @@ public class CheckoutCartActivity extends BaseActivity implements CheckoutHandle
                 display.getSize(size);
                 int width = size.x;
 
-                mBinding.contentView.setContent(content, 1, width, new LinkClickListener(CheckoutCartActivity.this), requestManager);
+                mBinding.contentView.setContent(content, ContentView.READ_MORE, width, new LinkClickListener(CheckoutCartActivity.this), requestManager);
             }
         });
     }

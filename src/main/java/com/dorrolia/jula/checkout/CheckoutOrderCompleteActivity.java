@@ -25,6 +25,7 @@ import com.dorrolia.jula.firebase.AnalyticsManager;
 import com.dorrolia.jula.main.StartViewData;
 import com.dorrolia.jula.main.StartViewEnum;
 import com.dorrolia.jula.main.user.UserMainActivity;
+import com.dorrolia.jula.ui.views.ContentView;
 import com.dorrolia.jula.util.LinkClickListener;
 
 import java.util.List;
@@ -147,7 +148,7 @@ public class CheckoutOrderCompleteActivity extends BaseActivity {
                 final Point displaySize = new Point();
                 display.getSize(displaySize);
                 final int deviceWidth = displaySize.x;
-                mBinding.contentView.setContent(contentModels, 1, deviceWidth, new LinkClickListener(CheckoutOrderCompleteActivity.this), requestManager);
+                mBinding.contentView.setContent(contentModels, ContentView.READ_MORE, deviceWidth, new LinkClickListener(CheckoutOrderCompleteActivity.this), requestManager);
                 showContent();
             }
         });

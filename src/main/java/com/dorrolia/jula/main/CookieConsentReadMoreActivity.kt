@@ -121,7 +121,7 @@ class CookieConsentReadMoreActivity : BaseActivity() {
         display.getSize(size)
         val width = size.x
         jcContent = content
-        jcContentView.setContent(jcContent, 1, width, linkClickListener, requestManager)
+        jcContentView.setContent(jcContent, ContentView.READ_MORE, width, linkClickListener, requestManager)
         showContent()
     }
 

@@ -250,7 +250,7 @@ public class ContentActivity extends BaseActivity {
             contentView.setLayoutParams(layoutParams);
         }
 
-        contentView.setContent(contentList, 1, width, new LinkClickListener(ContentActivity.this), requestManager);
+        contentView.setContent(contentList, ContentView.READ_MORE, width, new LinkClickListener(ContentActivity.this), requestManager);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.dorrolia.jula.catalog.viewmodel.ContentViewModelFactory
 import com.dorrolia.jula.data.api.ApiErrorHandler
 import com.dorrolia.jula.data.api.JulaContentService
 import com.dorrolia.jula.databinding.FragmentContentBinding
+import com.dorrolia.jula.ui.views.ContentView
 import com.dorrolia.jula.util.LinkClickListener
 import javax.inject.Inject
 
@@ -121,7 +122,7 @@ class ContentFragment : Fragment() {
 
                 mBinding.contentView.setContent(
                     it,
-                    1,
+                    ContentView.READ_MORE,
                     width,
                     linkClickListener,
                     requestManager

@@ -227,7 +227,7 @@ public class UpgradeMembershipActivity extends UserBaseActivity implements Credi
                 // out the content.
                 int width = size.x;
                 LinkClickListener listener = new LinkClickListener(UpgradeMembershipActivity.this);
-                ssnAdditionalInfoCV.setContent(jcContent, 3, width, listener, requestManager);
+                ssnAdditionalInfoCV.setContent(jcContent, ContentView.CONVERT, width, listener, requestManager);
             }
 
             @Override public void onError(String errorMessage) {

@@ -23,6 +23,7 @@ import com.dorrolia.jula.databinding.ActivityDeleteAccountBinding
 import com.dorrolia.jula.firebase.AnalyticsManager
 import com.dorrolia.jula.main.CongratsFragment
 import com.dorrolia.jula.main.guest.MainActivity
+import com.dorrolia.jula.ui.views.ContentView
 import com.dorrolia.jula.util.LinkClickListener
 import javax.inject.Inject
 
@@ -98,7 +99,7 @@ class DeleteAccountActivity : UserBaseActivity() {
                 imageWidth?.let { size ->
                     binding.contentView.setContent(
                         it.contentModelList,
-                        7,
+                        ContentView.ACCOUNT_REMOVAL,
                         size,
                         linkClickListener,
                         requestManager

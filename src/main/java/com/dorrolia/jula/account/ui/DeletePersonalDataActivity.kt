@@ -24,6 +24,7 @@ import com.dorrolia.jula.databinding.ActivityDeletePersonalDataBinding
 import com.dorrolia.jula.firebase.AnalyticsManager
 import com.dorrolia.jula.main.CongratsFragment
 import com.dorrolia.jula.main.guest.MainActivity
+import com.dorrolia.jula.ui.views.ContentView
 import com.dorrolia.jula.util.LinkClickListener
 import com.bumptech.glide.RequestManager
 import timber.log.Timber
@@ -117,7 +118,7 @@ class DeletePersonalDataActivity : UserBaseActivity() {
                         displayWidth = metrics.x
                         binding.contentView.setContent(
                             sectionList,
-                            8,
+                            ContentView.PERSONAL_DATA_REMOVAL,
                             displayWidth,
                             linkClickListener,
                             requestManager
@@ -130,7 +131,7 @@ class DeletePersonalDataActivity : UserBaseActivity() {
                     displayWidth = size.x
                     binding.contentView.setContent(
                         sectionList,
-                        8,
+                        ContentView.PERSONAL_DATA_REMOVAL,
                         displayWidth,
                         linkClickListener,
                         requestManager

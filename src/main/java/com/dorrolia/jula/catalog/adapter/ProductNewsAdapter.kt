@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.RequestManager
 import com.dorrolia.jula.databinding.CatalogContentItemBinding
 import com.dorrolia.jula.databinding.CatalogProductItemBinding
+import com.dorrolia.jula.ui.views.ContentView
 import com.dorrolia.jula.util.LinkClickListener
 
 class ProductNewsAdapter(
@@ -31,7 +32,7 @@ class ProductNewsAdapter(
             binding.model = model
             // Flushes the binding before setContent, so the model is applied first.
             binding.executePendingBindings()
-            binding.contentView.setContent(model.content.contentModelList, 5, screenWidth, linkClickListener, requestManager)
+            binding.contentView.setContent(model.content.contentModelList, ContentView.PRODUCT_LISTING_HEADER, screenWidth, linkClickListener, requestManager)
         }
     }
 

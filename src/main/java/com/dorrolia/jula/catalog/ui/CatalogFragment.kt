@@ -61,6 +61,7 @@ import com.dorrolia.jula.ui.adapter.MyJulaSliderAdapter
 import com.dorrolia.jula.ui.adapter.SimpleDividerItemDecoration
 import com.dorrolia.jula.ui.adapter.SliderProductNewsAdapter
 import com.dorrolia.jula.ui.livedata.EventObserver
+import com.dorrolia.jula.ui.views.ContentView
 import com.dorrolia.jula.util.LinkClickListener
 import com.dorrolia.jula.util.SnackbarHelper
 import com.dorrolia.jula.util.prefs.PreferredCountry
@@ -179,7 +180,7 @@ class CatalogFragment : Fragment(), ITabFragment {
                 val size = Point()
                 display.getSize(size)
                 val width = size.x
-                mBinding.aboutJula.setContent(it.contentModelList, 6, width, linkClickListener, requestManager)
+                mBinding.aboutJula.setContent(it.contentModelList, ContentView.ABOUT_JULA, width, linkClickListener, requestManager)
             }
         }
 
