@@ -124,8 +124,7 @@ public class DevicePreferences {
 	}
 
 	public IntPref selectedSortingOption() {
-		// The default 1 equals PreferredSortingOption.SHELF_ORDER.
-		return new IntPref(getSP(), SHOPPINGLIST_SORTING_OPTION, 1);
+		return new IntPref(getSP(), SHOPPINGLIST_SORTING_OPTION, PreferredSortingOption.SHELF_ORDER);
 	}
 
 	// Set once the old cart items have been moved to the shopping list
