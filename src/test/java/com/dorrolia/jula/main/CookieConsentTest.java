@@ -16,6 +16,7 @@ import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.main.guest.MainActivity;
 import com.dorrolia.jula.onboarding.OnboardingActivity;
+import com.dorrolia.jula.util.prefs.PreferredCountry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 public class CookieConsentTest extends StandInTest {
 
     private static Activity consentQuestion(Screens screens) {
-        Screens.devicePreferences().selectedMarket().set(1);
+        Screens.devicePreferences().selectedMarket().set(PreferredCountry.SWEDEN);
         Screens.devicePreferences().marketWizardCompleted().set(true);
         Activity consent = screens.launch();
         assertTrue(consent instanceof CookieConsentActivity);
