@@ -3,6 +3,7 @@ package com.dorrolia.jula.data.api
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.data.api.model.digitalplatform.AnonymousTokenResponse
 import com.dorrolia.jula.data.api.model.digitalplatform.TokenManagerV2
 import com.dorrolia.jula.util.prefs.PreferredCountry
@@ -14,9 +15,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AnonymousSessionTest {
     @get:Rule val standIn = StandInRule()
 

@@ -3,15 +3,15 @@ package com.dorrolia.jula.data.api
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dorrolia.jula.R
+import com.dorrolia.jula.base.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import rx.Observable
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ApiErrorMessagesTest {
     @get:Rule val standIn = StandInRule()
 

@@ -2,6 +2,7 @@ package com.dorrolia.jula.data.api
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.catalog.viewmodel.ContentType
 import com.dorrolia.jula.catalog.viewmodel.ContentViewModel
 import com.dorrolia.jula.data.DataSource
@@ -12,9 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ContentTest {
     @get:Rule val standIn = StandInRule()
 

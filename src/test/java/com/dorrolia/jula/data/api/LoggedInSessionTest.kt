@@ -2,6 +2,7 @@ package com.dorrolia.jula.data.api
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.data.api.model.JulaConnectSmsOTP
 import com.dorrolia.jula.data.api.model.JulaConnectTokenResponse
 import com.dorrolia.jula.data.api.model.digitalplatform.TokenManagerV2
@@ -19,10 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoggedInSessionTest {
     @get:Rule val standIn = StandInRule()
 

@@ -2,6 +2,7 @@ package com.dorrolia.jula.data.db
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.dorrolia.jula.base.AppTestRunner
 import com.dorrolia.jula.cart.data.JulaCartListModel
 import com.dorrolia.jula.catalog.database.AppDatabase
 import com.dorrolia.jula.catalog.database.CatalogSearchTerm
@@ -18,9 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RoomTablesTest {
 
     private fun article(id: String) = JulaDetailArticleModel(
