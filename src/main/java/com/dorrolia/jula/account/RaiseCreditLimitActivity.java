@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -180,11 +179,7 @@ public class RaiseCreditLimitActivity extends UserBaseActivity implements Credit
     public void onSelectCreditLimit(int creditLimitValue) {
         setSelectedCreditLimitValue(creditLimitValue);
         if (creditLimitFragment == null) {
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CreditLimitBottomSheetFragment) {
-                    creditLimitFragment = (CreditLimitBottomSheetFragment) fragment;
-                }
-            }
+            creditLimitFragment = CreditLimitBottomSheetFragment.findIn(getSupportFragmentManager());
         }
         if (creditLimitFragment != null) {
             creditLimitFragment.dismiss();

@@ -25,7 +25,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -272,11 +271,7 @@ public class UpgradeMembershipActivity extends UserBaseActivity implements Credi
     @Override public void onSelectCreditLimit(int creditLimitValue) {
         setSelectedCreditLimitValue(creditLimitValue);
         if (creditLimitFragment == null) {
-            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof CreditLimitBottomSheetFragment) {
-                    creditLimitFragment = (CreditLimitBottomSheetFragment) fragment;
-                }
-            }
+            creditLimitFragment = CreditLimitBottomSheetFragment.findIn(getSupportFragmentManager());
         }
         if (creditLimitFragment != null) {
             creditLimitFragment.dismiss();

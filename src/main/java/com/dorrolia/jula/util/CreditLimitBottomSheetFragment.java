@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,19 @@ public class CreditLimitBottomSheetFragment extends BottomSheetDialogFragment {
         bundle.putIntegerArrayList(CREDIT_LIMITS_EXTRA, creditLimits);
         creditLimitBottomSheetFragment.setArguments(bundle);
         return creditLimitBottomSheetFragment;
+    }
+
+    /**
+     * The sheet shown in this fragment manager, also one Android restored after the activity was
+     * recreated; null when none is shown.
+     */
+    public static CreditLimitBottomSheetFragment findIn(FragmentManager fragmentManager) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof CreditLimitBottomSheetFragment) {
+                return (CreditLimitBottomSheetFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Override
