@@ -23,6 +23,7 @@ import com.dorrolia.jula.account.RecensionPolicyActivity
 import com.dorrolia.jula.assortment.detail.AddedToListFragment
 import com.dorrolia.jula.assortment.detail.ModernProductDetailActivity
 import com.dorrolia.jula.assortment.detail.ModernProductDetailFragment
+import com.dorrolia.jula.assortment.detail.ProductSelectStoreActivity
 import com.dorrolia.jula.assortment.detail.ProductReviewsFragment
 import com.dorrolia.jula.assortment.detail.ZoomImageActivity
 import com.dorrolia.jula.base.AppTestRunner
@@ -34,6 +35,7 @@ import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.main.StartViewData
 import com.dorrolia.jula.main.StartViewEnum
 import com.dorrolia.jula.main.user.UserMainActivity
+import com.dorrolia.jula.mystore.data.model.JulaStoreModel
 import com.dorrolia.jula.util.PriceTag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -201,6 +203,15 @@ class ProductPageTest : StandInTest() {
         Screens.idleUntil { text(R.id.store_selector_text) == "Gothenburg Bäckebol" }
         Screens.idleUntil { shown(page.requireView()) }
         assertEquals(Screens.app().getString(R.string.stock_out_of_stock), text(R.id.item_stock_status))
+    }
+
+    @Test
+    fun storeSelectionListsAllStoresWhenNoStoreIsChosenYet() {
+        Screens.returningGuest()
+        val stores = listOf(JulaStoreModel("401", "Skara"), JulaStoreModel("102", "Gothenburg Bäckebol"))
+        val list = screens.open(ProductSelectStoreActivity.getIntent(Screens.app(), null, stores, "")).findViewById<RecyclerView>(R.id.recycler_view)
+        list.rows()
+        assertEquals(listOf("Nearby stores", "All stores", "Gothenburg Bäckebol", "Skara"), Screens.visibleTexts(list))
     }
 
     @Test

@@ -243,10 +243,11 @@ public class ProductSelectStoreFragment extends Fragment {
 
   /**
    * Keeps only nearby ids that also appear in allStores, in the order of store.getNearbyStores().
-   * A nearby id with no match is dropped.
+   * A nearby id with no match is dropped, and no store gives no nearby stores.
    */
-  private static StoreData[] getNearbyStoresArray(@NonNull JulaStoreModel store,
+  private static StoreData[] getNearbyStoresArray(@Nullable JulaStoreModel store,
       List<JulaStoreModel> allStores) {
+    if (store == null) return new StoreData[0];
     List<StoreData> nearbyStores = new ArrayList(allStores.size());
     for (JulaNearbyStoreModel nearbyStore : store.getNearbyStores()) {
       for (JulaStoreModel store1 : allStores) {
