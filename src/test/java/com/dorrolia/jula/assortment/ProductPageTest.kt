@@ -215,6 +215,14 @@ class ProductPageTest : StandInTest() {
     }
 
     @Test
+    fun storeSelectionOpensBeforeTheStoresHaveLoaded() {
+        Screens.returningGuest()
+        val list = screens.open(ProductSelectStoreActivity.getIntent(Screens.app(), JulaStoreModel("401", "Skara"), null, "")).findViewById<RecyclerView>(R.id.recycler_view)
+        list.rows()
+        assertEquals(listOf("Nearby stores", "All stores"), Screens.visibleTexts(list))
+    }
+
+    @Test
     fun productIsAddedToTheShoppingList() {
         val main = openProduct()
         find<View>(R.id.add_to_list_clickable).performClick()

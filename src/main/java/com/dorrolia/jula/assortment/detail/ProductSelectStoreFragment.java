@@ -94,6 +94,7 @@ public class ProductSelectStoreFragment extends Fragment {
    */
   @NonNull
   public static Bundle toBundle(JulaStoreModel store, List<JulaStoreModel> allStores, String itemId) {
+    if (allStores == null) allStores = Collections.emptyList();
     Bundle bundle = new Bundle();
     bundle.putSerializable(ARG_NEARBY_STORES, getNearbyStoresArray(store, allStores));
     bundle.putSerializable(ARG_ALL_STORES, getAllStoresArray(allStores));
