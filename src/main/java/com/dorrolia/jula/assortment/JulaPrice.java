@@ -65,20 +65,22 @@ public class JulaPrice implements Parcelable {
         return JulaPrice.fromArticle(productModel.getItem(), productModel.isPriceFrom());
     }
 
+    /** A detail article has no pro price. */
     public static JulaPrice fromArticle(DetailArticleModel articleModel) {
         return new JulaPrice(articleModel.getPrice(),
             articleModel.getCampaignPrice(),
-            articleModel.getJulaClubPrice(),
+            null,
             articleModel.getJulaClubPrice(),
             articleModel.getVat(),
             articleModel.getSaveAmount(),
             false);
     }
 
+    /** A detail article has no pro price. */
     public static JulaPrice fromArticle(JulaDetailArticleModel articleModel) {
         return new JulaPrice(articleModel.getPrice(),
                 articleModel.getCampaignPrice(),
-                articleModel.getJulaClubPrice(),
+                null,
                 articleModel.getJulaClubPrice(),
                 articleModel.getVat(),
                 articleModel.getSaveAmount(),

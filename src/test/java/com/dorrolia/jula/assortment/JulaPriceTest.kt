@@ -7,6 +7,7 @@ import com.dorrolia.jula.data.api.model.JulaPriceInformation
 import com.dorrolia.jula.data.api.model.cart.AlternativePrice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.math.BigDecimal
@@ -28,6 +29,13 @@ class JulaPriceTest {
         val ignored = JulaPrice.fromAlternativePrice(article, listOf(alternative("Staff", 500.0), alternative(null, 400.0)))
         assertFalse(ignored.hasCampaign() || ignored.hasJulaClubPrice())
         assertEquals(0, BigDecimal(999).compareTo(ignored.articlePrice))
+    }
+
+    @Test
+    fun aClubPriceIsNoProPrice() {
+        val price = JulaPrice.fromArticle(JulaDetailArticleModel(price = "999", julaClubPrice = "849", vat = "25"))
+        assertTrue(price.hasJulaClubPrice())
+        assertFalse(price.hasJulaProPrice())
     }
 
     @Test
