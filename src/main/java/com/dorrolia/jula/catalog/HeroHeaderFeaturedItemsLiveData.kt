@@ -69,10 +69,7 @@ class HeroHeaderFeaturedItemsLiveData(
                 digitalPlatformService.getAutoCompleteRx(itemIds, false, pageSize = 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn { null }
                     .subscribe({
-                        // onErrorReturn turns a failed request into null. Null matches no item, so
-                        // an empty list is published with error = false.
                         val heroHeaderFeaturedItemsTemp =
                             arrayListOf<HeroHeaderFeaturedItemResult>()
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
@@ -23,7 +24,9 @@ import com.dorrolia.jula.catalog.ui.CatalogFragment
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
+import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
+import com.dorrolia.jula.data.api.model.HeroHeaderFeaturedItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +85,18 @@ class CatalogBrowsingTest : StandInTest() {
         until { currentFragment(main) is CatalogFragment }
         clickableOf(viewWithText(main.findViewById(R.id.slider_recycler_view), "Garden season")!!).performClick()
         until { Screens.visibleTexts(currentFragment(main)!!.requireView()).containsAll(listOf("Garden machines", "Watering")) }
+    }
+
+    @Test
+    fun aFailedFeaturedItemsRequestIsPublishedAsAnError() {
+        Screens.returningGuest()
+        val services = CatalogSearchFragment().also { Screens.app().getApplicationAppComponent.inject(it) }
+        val published = MediatorLiveData<CatalogApiResponse<List<HeroHeaderFeaturedItemResult>>>()
+        // An item without an id: the search answers 400.
+        HeroHeaderFeaturedItemsLiveData(services.digitalPlatformService, services.apiErrorHandler)
+            .fetchHeroHeaderFeaturedItems(arrayListOf(HeroHeaderFeaturedItem("", 50.0, 50.0, "left")), "101", published)
+        until { published.value?.fetching == false }
+        assertEquals(true, published.value!!.error)
     }
 
     @Test
