@@ -134,7 +134,7 @@ public class CatalogCategoryMicroContentItemBindingImpl extends CatalogCategoryM
                     com.dorrolia.jula.data.api.model.MicroContentLink contentLinks_2 = null;
                     if (contentLinks != null) {
                         // read content.links.get(0)
-                        contentLinks_2 = contentLinks.get(0);
+                        contentLinks_2 = getFromList(contentLinks, 0);
 
 
                         // read content.links.get(0).linkValues

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.dorrolia.jula.R;
+import com.dorrolia.jula.data.api.model.MicroContent;
+import com.dorrolia.jula.data.api.model.MicroContentImage;
 import com.dorrolia.jula.data.db.model.CategoryCacheModel;
 
 import org.junit.Test;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 /** Layouts inflate through DataBindingUtil into their binding classes, as the screens do. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +81,13 @@ public class BindingInflateTest {
         binding.setModel(model);
         binding.executePendingBindings();
         assertEquals("Power tools", ((TextView) binding.getRoot()).getText().toString());
+    }
+
+    @Test
+    public void microContentWithoutLinksShowsNoText() {
+        CatalogCategoryMicroContentItemBinding binding = CatalogCategoryMicroContentItemBinding.inflate(inflater());
+        binding.setContent(new MicroContent("A010000", new MicroContentImage(100, 100, ""), Collections.emptyList(), "#000000", "#FFFFFF"));
+        binding.executePendingBindings();
+        assertEquals("", binding.microText.getText().toString());
     }
 }
