@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import com.dorrolia.jula.data.api.JulaECommerceService
 import com.dorrolia.jula.data.api.model.EndlessProductModel
+import com.dorrolia.jula.data.api.model.ProductModel
 import com.dorrolia.jula.data.api.model.digitalplatform.CatalogProductList
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.api.model.digitalplatform.FacetItem
@@ -23,6 +24,8 @@ class CatalogCampaignPagingSource(
     val language: String,
     val warehouseCode: String,
     val facets: List<FacetItem> = emptyList(),
+    val sortBy: ProductModel.ProductSort = ProductModel.ProductSort.RELEVANCE,
+    val sortDirection: ProductModel.ProductSortDirection = ProductModel.ProductSortDirection.DESC,
     val pageLimit: Int = 40,
     val isLoading: (Boolean) -> Unit,
     val onFacetsUpdated: (List<FacetItem>?) -> Unit
@@ -37,9 +40,9 @@ class CatalogCampaignPagingSource(
                 // With selected facets, request as many items as the facets count in total
                 val totalCount = facets.sumOf { it.count }
                 val facetNames = facets.map { it.item }
-                getCampaignResponse = digitalPlatformService.getCampaignFilter(totalCount, currentPage, facetNames);
+                getCampaignResponse = digitalPlatformService.getCampaignFilter(totalCount, currentPage, facetNames, sortBy.key, sortDirection.value);
             } else {
-                getCampaignResponse = digitalPlatformService.getCampaign(pageLimit, currentPage);
+                getCampaignResponse = digitalPlatformService.getCampaign(pageLimit, currentPage, sortBy.key, sortDirection.value);
             }
             // This local shadows the constructor facets, so the request above used the caller's
             // selection.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's remote servers: the shop's "digital platform" API under
- * /digital-platform/v1/ (category tree, product lists with paging and category facets, product
+ * /digital-platform/v1/ (category tree, product lists with paging, sort orders and category facets, product
  * pages, search, related products, reviews, stores, stock per store, wishlist kept per signed-in
  * or anonymous customer, bonus, account calls) and the image-info call under /api/. Every answer
  * is computed from the data set and the request. Not part of the app.
@@ -149,7 +149,7 @@ final class PlatformApi {
                 "subtitle", String.valueOf(products), "links", children);
     }
 
-    /** A product list page: facets over the whole list (all categories first), then the category filter, then the page. */
+    /** A product list page: facets over the whole list (all categories first), then the category filter, then the page in the asked order. */
     private JsonObject productList(Req r, List<JsonObject> all, String uid) {
         List<String> selected = r.qs("category");
         int size = r.query.containsKey("pl-pageSize") ? r.qi("pl-pageSize", 0) : DEFAULT_PAGE;
@@ -158,7 +158,7 @@ final class PlatformApi {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject top : data.topCategories) counts.put(s(top, "name"), 0);
         List<JsonObject> kept = new ArrayList<>();
-        for (JsonObject p : all) {
+        for (JsonObject p : sorted(r, all)) {
             String top = s(data.topCategoryOf(p), "name");
             counts.merge(top, 1, Integer::sum);
             if (selected.isEmpty() || selected.contains(top)) kept.add(p);
@@ -170,6 +170,21 @@ final class PlatformApi {
         JsonObject facet = o("facetType", "Category", "id", "category", "title", "Category", "facetItems", facetItems, "isPrimary", true);
         JsonObject component = o("uid", uid, "componentName", "ProductList", "fields", o("total", kept.size(), "products", page, "facets", List.of(facet)));
         return o("sitecore", o("route", o("placeholders", o("jula-main", List.of(component)))));
+    }
+
+    /** The list in the order pl-sortBy and pl-sortDirection ask for; none or relevance keeps the list's own order. */
+    private List<JsonObject> sorted(Req r, List<JsonObject> all) {
+        String by = r.q("pl-sortBy");
+        if (by == null || by.equals("relevance") || by.equals("categoryrelevance")) return all;
+        Comparator<JsonObject> order = switch (by) {
+            case "price" -> Comparator.comparingDouble(data::lowestPrice);
+            case "title" -> Comparator.comparing((JsonObject p) -> s(p, "title").toLowerCase(Locale.ROOT));
+            case "novelty", "date" -> Comparator.comparing((JsonObject p) -> s(p, "added"));
+            default -> throw refuse(400, "invalid_request", "Unknown pl-sortBy " + by);
+        };
+        List<JsonObject> out = new ArrayList<>(all);
+        out.sort("desc".equals(r.q("pl-sortDirection")) ? order.reversed() : order);
+        return out;
     }
 
     /** A product page: the product with the chosen variant, its texts, specification and rating. */

@@ -121,6 +121,8 @@ class CatalogCampaignViewModel(
                                         preferredCountry.languageCode,
                                         store.id,
                                         qParams.facets ?: listOf(),
+                                        qParams.sortBy,
+                                        qParams.sortDirection,
                                         pageLimit,
                                         { isLoadingLiveData.value = it },
                                         {

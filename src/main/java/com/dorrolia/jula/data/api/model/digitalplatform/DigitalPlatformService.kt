@@ -113,7 +113,9 @@ interface DigitalPlatformService {
     @GET("data/sv/campaign")
     suspend fun getCampaign(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign")
@@ -121,6 +123,8 @@ interface DigitalPlatformService {
         @Query("pl-pageSize") pageSize: Int = 0,
         @Query("pl-offset") offset: Int = 0,
         @Query("category") facets: List<String>,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("Product/{productId}/similar")
