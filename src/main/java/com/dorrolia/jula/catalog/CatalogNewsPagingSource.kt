@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import com.dorrolia.jula.data.api.JulaECommerceService
 import com.dorrolia.jula.data.api.model.EndlessProductModel
+import com.dorrolia.jula.data.api.model.ProductModel
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.api.model.digitalplatform.FacetItem
 import com.dorrolia.jula.data.api.model.digitalplatform.getFacetItems
@@ -26,6 +27,8 @@ class CatalogNewsPagingSource(
     val language: String,
     val warehouseCode: String,
     val facets: List<FacetItem> = listOf(),
+    val sortBy: ProductModel.ProductSort = ProductModel.ProductSort.RELEVANCE,
+    val sortDirection: ProductModel.ProductSortDirection = ProductModel.ProductSortDirection.DESC,
     val pageLimit: Int = 40,
     val isLoading: (Boolean) -> Unit,
     val onFacetsUpdated: (List<FacetItem>) -> Unit
@@ -40,9 +43,9 @@ class CatalogNewsPagingSource(
                 val productsResponse = if (facets.isNotEmpty()) {
                     // With facets selected, the request size is the sum of their counts instead of
                     // pageLimit.
-                    digitalPlatformService.getNewsFilter(facets.sumOf { it.count }, offset, facets.map { it.item })
+                    digitalPlatformService.getNewsFilter(facets.sumOf { it.count }, offset, facets.map { it.item }, sortBy.key, sortDirection.value)
                 } else {
-                    digitalPlatformService.getNews(pageLimit, offset)
+                    digitalPlatformService.getNews(pageLimit, offset, sortBy.key, sortDirection.value)
                 }
                 // Facets are refreshed on every page load, including empty pages.
                 onFacetsUpdated(productsResponse.getFacetItems())

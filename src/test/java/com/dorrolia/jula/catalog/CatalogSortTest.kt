@@ -16,8 +16,10 @@ import com.dorrolia.jula.base.composeTexts
 import com.dorrolia.jula.catalog.CatalogExtensions.getSortByParams
 import com.dorrolia.jula.catalog.ui.CatalogCampaignFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
+import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
 import com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel
+import com.dorrolia.jula.catalog.viewmodel.CatalogNewsViewModel
 import com.dorrolia.jula.data.api.model.ProductModel.ProductSort
 import com.dorrolia.jula.data.api.model.ProductModel.ProductSortDirection
 import org.junit.Assert.assertEquals
@@ -53,6 +55,13 @@ class CatalogSortTest : StandInTest() {
         val titles = openListing(R.id.campaign, CatalogCampaignFragment::class.java, "Drill driver 18V", "Battery lawn mower 36V")
         viewModel(CatalogCampaignViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.HIGHEST_PRICE)
         until { titles() == listOf("Battery lawn mower 36V", "Drill driver 18V") }
+    }
+
+    @Test
+    fun newsListingFollowsTheChosenSortOrder() {
+        val titles = openListing(R.id.news, CatalogNewsFragment::class.java, "LED work light 20W", "Battery lawn mower 36V")
+        viewModel(CatalogNewsViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.HIGHEST_PRICE)
+        until { titles() == listOf("Battery lawn mower 36V", "LED work light 20W") }
     }
 
     /** Opens the listing from the catalog's drawer until it shows the two titles in the server's order; gives their shown order. */

@@ -107,6 +107,8 @@ class CatalogNewsViewModel(
                             preferredCountry.languageCode,
                             selectedStore.id,
                             queryParameters.facets ?: listOf(),
+                            queryParameters.sortBy,
+                            queryParameters.sortDirection,
                             pageLimit = pageLimit,
                             isLoading = {
                                 isLoadingLiveData.value = it

@@ -88,7 +88,9 @@ interface DigitalPlatformService {
     @GET("data/sv/news")
     suspend fun getNews(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     /**
@@ -99,6 +101,8 @@ interface DigitalPlatformService {
         @Query("pl-pageSize") pageSize: Int = 0,
         @Query("pl-offset") offset: Int = 0,
         @Query("category") facets: List<String>,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign/last-chance")
