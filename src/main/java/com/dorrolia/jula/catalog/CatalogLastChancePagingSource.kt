@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.dorrolia.jula.data.api.JulaECommerceService
 import com.dorrolia.jula.data.api.model.EndlessProductModel
+import com.dorrolia.jula.data.api.model.ProductModel
 import com.dorrolia.jula.data.api.model.digitalplatform.DigitalPlatformService
 import com.dorrolia.jula.data.api.model.digitalplatform.getProducts
 import com.dorrolia.jula.data.api.model.digitalplatform.toProductModel
@@ -17,7 +18,9 @@ class CatalogLastChancePagingSource(
     val language: String,
     val warehouseCode: String,
     val categoryCode: String?,
-    val pageLimit: Int = 40
+    val pageLimit: Int = 40,
+    val sortBy: ProductModel.ProductSort = ProductModel.ProductSort.RELEVANCE,
+    val sortDirection: ProductModel.ProductSortDirection = ProductModel.ProductSortDirection.DESC
 ) : PagingSource<Int, ICatalogProductModel>() {
 
 
@@ -28,6 +31,8 @@ class CatalogLastChancePagingSource(
             val listResponse = digitalPlatformService.getCampaignLastChance(
                 pageLimit,
                 pageNumber,
+                sortBy.key,
+                sortDirection.value,
             )
 
             // Products that fail to convert are skipped

@@ -15,10 +15,12 @@ import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeTexts
 import com.dorrolia.jula.catalog.CatalogExtensions.getSortByParams
 import com.dorrolia.jula.catalog.ui.CatalogCampaignFragment
+import com.dorrolia.jula.catalog.ui.CatalogLastChanceFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
 import com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel
+import com.dorrolia.jula.catalog.viewmodel.CatalogLastChanceViewModel
 import com.dorrolia.jula.catalog.viewmodel.CatalogNewsViewModel
 import com.dorrolia.jula.data.api.model.ProductModel.ProductSort
 import com.dorrolia.jula.data.api.model.ProductModel.ProductSortDirection
@@ -62,6 +64,13 @@ class CatalogSortTest : StandInTest() {
         val titles = openListing(R.id.news, CatalogNewsFragment::class.java, "LED work light 20W", "Battery lawn mower 36V")
         viewModel(CatalogNewsViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.HIGHEST_PRICE)
         until { titles() == listOf("Battery lawn mower 36V", "LED work light 20W") }
+    }
+
+    @Test
+    fun lastChanceListingFollowsTheChosenSortOrder() {
+        val titles = openListing(R.id.last, CatalogLastChanceFragment::class.java, "Hammer drill 850W", "Garden hose 50 m")
+        viewModel(CatalogLastChanceViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.LOWEST_PRICE)
+        until { titles() == listOf("Garden hose 50 m", "Hammer drill 850W") }
     }
 
     /** Opens the listing from the catalog's drawer until it shows the two titles in the server's order; gives their shown order. */

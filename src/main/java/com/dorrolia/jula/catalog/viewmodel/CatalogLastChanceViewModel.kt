@@ -131,7 +131,9 @@ class CatalogLastChanceViewModel(
                                         preferredCountry.languageCode,
                                         julaStoreModel.id,
                                         categoryCode,
-                                        pageLimit
+                                        pageLimit,
+                                        query.sortBy,
+                                        query.sortDirection
                                     )
                                 }
                             ).flow.map {

@@ -111,7 +111,9 @@ interface DigitalPlatformService {
     @GET("data/sv/campaign/last-chance")
     suspend fun getCampaignLastChance(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign")
