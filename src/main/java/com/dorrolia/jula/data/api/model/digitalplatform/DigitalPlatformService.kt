@@ -88,7 +88,9 @@ interface DigitalPlatformService {
     @GET("data/sv/news")
     suspend fun getNews(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     /**
@@ -99,6 +101,8 @@ interface DigitalPlatformService {
         @Query("pl-pageSize") pageSize: Int = 0,
         @Query("pl-offset") offset: Int = 0,
         @Query("category") facets: List<String>,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign/last-chance")
@@ -107,13 +111,17 @@ interface DigitalPlatformService {
     @GET("data/sv/campaign/last-chance")
     suspend fun getCampaignLastChance(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign")
     suspend fun getCampaign(
         @Query("pl-pageSize") pageSize: Int = 0,
-        @Query("pl-offset") offset: Int = 0
+        @Query("pl-offset") offset: Int = 0,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("data/sv/campaign")
@@ -121,6 +129,8 @@ interface DigitalPlatformService {
         @Query("pl-pageSize") pageSize: Int = 0,
         @Query("pl-offset") offset: Int = 0,
         @Query("category") facets: List<String>,
+        @Query("pl-sortBy") sortBy: String? = null,
+        @Query("pl-sortDirection") sortDirection: String? = null
     ): CatalogProductList
 
     @GET("Product/{productId}/similar")
