@@ -25,6 +25,7 @@ import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.base.StandInTest;
 import com.dorrolia.jula.data.api.model.JulaDetailArticleModel;
 import com.dorrolia.jula.main.guest.MainActivity;
+import com.dorrolia.jula.shoplist.adapter.ShoppingListAdapter;
 import com.dorrolia.jula.shoplist.adapter.ShoppingListAdapterItem;
 import com.dorrolia.jula.shoplist.data.JulaArticleListModel;
 import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
@@ -180,6 +181,16 @@ public class ShoppingListTabTest extends StandInTest {
         assertEquals(View.VISIBLE, shopping.findViewById(R.id.emptyContainer).getVisibility());
         // a guest's empty list offers to sign in to keep it
         assertTrue(TabScreen.texts(shopping.findViewById(R.id.empty_login_box)).contains(main.getString(R.string.login_to_save_wishlist_header)));
+    }
+
+    @Test
+    public void aMoveToCartRowShowsItsButton() {
+        MainActivity main = TabScreen.open(screens, TabScreen.SHOPPING_LIST);
+        RecyclerView list = listWith(main, "100101");
+
+        ((ShoppingListAdapter) list.getAdapter()).updateItems(List.of(ShoppingListAdapterItem.MoveToCart.INSTANCE));
+        Screens.idle();
+        assertTrue(TabScreen.inRows(list, R.id.item_shopping_move_to_cart_btn).isEnabled());
     }
 
     @Test

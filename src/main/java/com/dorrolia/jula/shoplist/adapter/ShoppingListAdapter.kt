@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.databinding.ItemClearListBinding
+import com.dorrolia.jula.databinding.ItemShoppingMoveToCartBinding
 import com.dorrolia.jula.databinding.ItemShoppingPickedUpHeaderBinding
 import com.dorrolia.jula.databinding.ItemShoppingPickedUpItemBinding
 import com.dorrolia.jula.databinding.ItemShoppingViewBinding
@@ -31,6 +32,7 @@ class ShoppingListAdapter(
      * onCreateViewHolder.
      */
     private val SHOPPING_ITEM_TYPE = 1
+    private val MOVE_TO_CART_TYPE = 2
     private val CLEAR_LIST_TYPE = 3
     private val CATEGORY_SEPARATOR = 4
     private val PICKED_UP_HEADER = 5
@@ -76,6 +78,10 @@ class ShoppingListAdapter(
             val binding =
                 ItemClearListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             viewHolder = ClearListViewHolder(binding, listener)
+        }else if (viewType == MOVE_TO_CART_TYPE) {
+            val binding =
+                ItemShoppingMoveToCartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            viewHolder = MoveToCartViewHolder(binding, listener)
         }else if (viewType == PICKED_UP_HEADER) {
             val binding =
                 ItemShoppingPickedUpHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -133,6 +139,11 @@ class ShoppingListAdapter(
 
             holder.bind(item)
         }
+        else if(holder is MoveToCartViewHolder){
+            val item = items[position] as ShoppingListAdapterItem.MoveToCart
+
+            holder.bind(item)
+        }
         else if(holder is PickedUpItemViewHolder){
             val item = items[position] as ShoppingListAdapterItem.PickedUpItem
 
@@ -153,6 +164,7 @@ class ShoppingListAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return if (item is ShoppingListAdapterItem.ClearList) CLEAR_LIST_TYPE
+        else if (item is ShoppingListAdapterItem.MoveToCart) MOVE_TO_CART_TYPE
         else
             if(item is ShoppingListAdapterItem.ShoppingItemCategoryHeader) CATEGORY_SEPARATOR
         else
