@@ -84,7 +84,6 @@ object KeyboardVisibilityListener {
 
     fun disable() {
         decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
-        // After this, enable() does nothing until init() runs again. lastState is kept.
-        decorView = null;
+        // The view stays set, so enable() registers the listener again on resume. lastState is kept.
     }
 }
