@@ -1,6 +1,7 @@
 package com.dorrolia.jula.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrolia.jula.R;
@@ -25,6 +27,7 @@ import com.dorrolia.jula.shoplist.ui.ShoppingNavigationFragment;
 import com.dorrolia.jula.store.ui.StoreDetailFragment;
 import com.dorrolia.jula.store.ui.StoreFragment;
 import com.dorrolia.jula.store.ui.StoreNavigationFragment;
+import com.dorrolia.jula.store.viewmodel.StoreFragmentViewModel;
 
 import java.util.List;
 
@@ -89,6 +92,22 @@ public class StoresTabTest extends StandInTest {
         Activity product = screens.open(ModernProductDetailActivity.fromEan(main, "7300000100101"));
         TextView productStore = product.findViewById(R.id.store_selector_text);
         Screens.idleUntil(() -> productStore.getText().toString().equals("Malmö Svågertorp"));
+    }
+
+    /** A location fix keeps the search that is shown; my store in it then shows how far away it is. */
+    @Test
+    public void aLocationFixKeepsTheSearchAndGivesMyStoresDistance() {
+        MainActivity main = TabScreen.open(screens, TabScreen.STORES);
+        RecyclerView list = storeList(main);
+        search(main).setText("Skara");
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("Skara"));
+
+        StoreFragmentViewModel viewModel = new ViewModelProvider(TabScreen.screen(main, StoreNavigationFragment.class))
+                .get(StoreFragmentViewModel.class);
+        viewModel.updateUserLocation(55.5523, 13.0118);
+        Screens.idleUntil(() -> TabScreen.texts(TabScreen.row(list, 0)).contains("317 km"));
+        assertTrue(TabScreen.texts(TabScreen.row(list, 0)).contains("Skara"));
+        assertFalse(TabScreen.rowTexts(list).contains(main.getString(R.string.product_detail_all_stores)));
     }
 
     @Test

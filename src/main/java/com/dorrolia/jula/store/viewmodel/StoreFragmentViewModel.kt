@@ -16,6 +16,7 @@ import com.dorrolia.jula.data.api.model.digitalplatform.StoreModelStore
 import com.dorrolia.jula.data.api.model.digitalplatform.StoresRepository
 import com.dorrolia.jula.mystore.data.model.JulaNearbyStoreModel
 import com.dorrolia.jula.mystore.data.model.JulaStoreModel
+import com.dorrolia.jula.mystore.data.model.getDistance
 import com.dorrolia.jula.store.adapter.IStoreCallback
 import com.dorrolia.jula.store.adapter.StoreAdapterItem
 import com.dorrolia.jula.store.data.JulaClusteredStore
@@ -180,7 +181,7 @@ class StoreFragmentViewModel(
         userLocation = Pair(lat, lng)
         // Before the first load there is nothing cached to rebuild.
         if (cachedStores.isNotEmpty()) {
-            handleData(cachedStores)
+            handleData(cachedStores, searchAgain = true)
             createClusteredStores(cachedStores)
         }
     }
@@ -219,15 +220,19 @@ class StoreFragmentViewModel(
 
     /**
      * Rebuilds the list off the main thread; a new call cancels the previous build, so the latest
-     * data wins.
+     * data wins. With searchAgain, a search that is shown is run again on the rebuilt list instead
+     * of showing the whole list.
      */
-    internal fun handleData(list: List<JulaStoreModel>) = setHandleStoresJob(viewModelScope.launch(Dispatchers.IO) {
+    internal fun handleData(list: List<JulaStoreModel>, searchAgain: Boolean = false) = setHandleStoresJob(viewModelScope.launch(Dispatchers.IO) {
         val adapterItems = arrayListOf<StoreAdapterItem>()
         val selected = list.find { storeModel -> storeModel.id == (currentStore?.id ?: "") }
 
         if (selected != null) {
             adapterItems.add(StoreAdapterItem.StoreHeaderModel(R.string.my_selected_store))
-            adapterItems.add(StoreAdapterItem.StoreItemModel(selected))
+            // Once the user's location is known, the selected store shows how far away it is.
+            adapterItems.add(StoreAdapterItem.StoreItemModel(selected, distanceKm = userLocation?.let {
+                getDistance(it.first, it.second, selected.location.latitude.toDouble(), selected.location.longitude.toDouble())
+            }))
         }
 
         // Up to three nearby stores are shown, and only when a selected store exists. Nearby
@@ -266,7 +271,8 @@ class StoreFragmentViewModel(
 
         val result: Resource<Pair<Boolean, List<StoreAdapterItem>>> =
             if(adapterItems.isEmpty()) Resource.error("EMPTY", null) else Resource.success(Pair(false, adapterItems))
-        _stores.emit(result)
+        if (searchAgain && lastQuery.isNotEmpty()) withContext(Dispatchers.Main) { doSearch(lastQuery.also { lastQuery = "" }) }
+        else _stores.emit(result)
     })
 
     private var searchStoresJob : Job? = null
