@@ -16,7 +16,6 @@ import com.dorrolia.jula.data.api.model.digitalplatform.StoreModelStore
 import com.dorrolia.jula.data.api.model.digitalplatform.StoresRepository
 import com.dorrolia.jula.mystore.data.model.JulaNearbyStoreModel
 import com.dorrolia.jula.mystore.data.model.JulaStoreModel
-import com.dorrolia.jula.mystore.data.model.getDistance
 import com.dorrolia.jula.store.adapter.IStoreCallback
 import com.dorrolia.jula.store.adapter.StoreAdapterItem
 import com.dorrolia.jula.store.data.JulaClusteredStore
@@ -229,10 +228,7 @@ class StoreFragmentViewModel(
 
         if (selected != null) {
             adapterItems.add(StoreAdapterItem.StoreHeaderModel(R.string.my_selected_store))
-            // Once the user's location is known, the selected store shows how far away it is.
-            adapterItems.add(StoreAdapterItem.StoreItemModel(selected, distanceKm = userLocation?.let {
-                getDistance(it.first, it.second, selected.location.latitude.toDouble(), selected.location.longitude.toDouble())
-            }))
+            adapterItems.add(StoreAdapterItem.StoreItemModel(selected))
         }
 
         // Up to three nearby stores are shown, and only when a selected store exists. Nearby
