@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorrolia.jula.R
@@ -17,16 +18,18 @@ import timber.log.Timber
 
 class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private lateinit var moreInformationClickListener: MoreInformationClickListener
-    private lateinit var preferredCountry: PreferredCountry
+    private var moreInformationClickListener: MoreInformationClickListener? = null
 
-    private var isLoggedIn = false
+    private val isLoggedIn get() = requireArguments().getBoolean(ARG_LOGGED_IN)
 
     companion object {
         const val TAG = "MoreInformationBottomSheet"
+        private const val ARG_LOGGED_IN = "logged_in"
+        private const val ARG_MARKET = "market"
         /**
-         * Listener, login state and country are set on the instance, not in arguments; only sheets
-         * built here have them, and onClick and openAccessibilityPage need them.
+         * Login state and market are kept in the arguments, so a sheet the system recreates still
+         * has them. The listener is set on the instance only; a recreated sheet passes clicks to
+         * its parent fragment when that implements MoreInformationClickListener.
          */
         fun newInstance(
             listener: MoreInformationClickListener,
@@ -35,8 +38,7 @@ class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickList
         ): MoreInformationBottomSheet {
             val moreInformationBottomSheet = MoreInformationBottomSheet()
             moreInformationBottomSheet.moreInformationClickListener = listener
-            moreInformationBottomSheet.isLoggedIn = loggedIn
-            moreInformationBottomSheet.preferredCountry = preferredCountry
+            moreInformationBottomSheet.arguments = bundleOf(ARG_LOGGED_IN to loggedIn, ARG_MARKET to preferredCountry.marketPref)
             return moreInformationBottomSheet
         }
     }
@@ -87,7 +89,7 @@ class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickList
         when(v?.id) {
             R.id.accessibility -> openAccessibilityPage()
             R.id.export_logs -> LogExportHelper.quickExportLogs(requireContext())
-            else -> moreInformationClickListener.onClick(v?.id)
+            else -> (moreInformationClickListener ?: parentFragment as? MoreInformationClickListener)?.onClick(v?.id)
         }
         // Runs after every click, so the sheet closes whether it handled the click or the listener
         // did.
@@ -96,7 +98,7 @@ class MoreInformationBottomSheet : BottomSheetDialogFragment(), View.OnClickList
     
     private fun openAccessibilityPage() {
         // Any market value other than NORWAY or POLAND opens the Swedish page.
-        val url = when (preferredCountry.getMarketPref()) {
+        val url = when (requireArguments().getInt(ARG_MARKET)) {
             PreferredCountry.SWEDEN -> "https://www.jula.se/tillganglighet/"
             PreferredCountry.NORWAY -> "https://www.jula.no/tilgjengelighet/"
             PreferredCountry.POLAND -> "https://www.jula.pl/dostepnosc/"

@@ -18,6 +18,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -25,6 +28,7 @@ import com.dorrolia.jula.R;
 import com.dorrolia.jula.base.AppTestRunner;
 import com.dorrolia.jula.base.Screens;
 import com.dorrolia.jula.base.StandInTest;
+import com.dorrolia.jula.login.MyJulaTab;
 import com.dorrolia.jula.main.CookieSettingsActivity;
 import com.dorrolia.jula.register.ContentActivity;
 import com.dorrolia.jula.register.SignUpActivity;
@@ -36,6 +40,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My Jula as a member and as a guest, bonus and its checks, the membership card, the more-information sheet. */
@@ -196,6 +201,26 @@ public class MyJulaTest extends StandInTest {
         screens.back();
         tapInSheet(main, R.id.privacy_policy);
         assertTrue(screens.follow() instanceof ContentActivity);
+    }
+
+    @Test
+    public void moreInformationSheetWorksAfterTheScreenIsRecreated() throws Exception {
+        Screens screens = new Screens();
+        Activity main = myJulaAsMember(screens);
+        main.findViewById(R.id.more_info).performClick();
+        Screens.idle();
+
+        // A turn of the phone: the activity and the open sheet are made anew from their saved state
+        // (Robolectric lays the new activity out while the display's frames run).
+        ShadowChoreographer.setPaused(false);
+        main.recreate();
+        Screens.idle();
+        ShadowChoreographer.setPaused(true);
+        Fragment myJula = MyJulaTab.shown((FragmentActivity) screens.top());
+        Dialog sheet = ((DialogFragment) myJula.getChildFragmentManager().findFragmentByTag("MoreInformationBottomSheet")).requireDialog();
+        assertTrue(sheet.findViewById(R.id.logout).isShown());
+        sheet.findViewById(R.id.cookie_policy).performClick();
+        assertTrue(screens.follow() instanceof CookieSettingsActivity);
     }
 
     @Test

@@ -70,7 +70,7 @@ import timber.log.Timber
  * Account page for a logged-in user. It shows the greeting, member QR code, content slider and
  * offers slider, and routes menu actions such as logout and account deletion.
  */
-class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
+class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener, MoreInformationBottomSheet.MoreInformationClickListener {
     @Inject
     lateinit var userPreferences: UserPreferences
 
@@ -281,6 +281,8 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
             dialog?.show()
         }
     }
+
+    override fun onClick(listItem: Int?) = onOptionsItemSelected(listItem)
 
     /**
      * Handles ids sent back by MoreInformationBottomSheet. Null or unknown ids are ignored.
@@ -505,11 +507,7 @@ class NewUserMyJulaFragment : Fragment(), ProductsSlider.Listener {
                 ?.isLoggedIn() ?: false
         MoreInformationBottomSheet
             .newInstance(
-                object : MoreInformationBottomSheet.MoreInformationClickListener {
-                    override fun onClick(id: Int?) {
-                        this@NewUserMyJulaFragment.onOptionsItemSelected(id)
-                    }
-                },
+                this,
                 loggedIn,
                 preferredCountry,
             ).show(childFragmentManager, "MoreInformationBottomSheet")

@@ -45,7 +45,8 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.TokenResponse
 
-class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, BankIdVerification.TokenCallback {
+class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, BankIdVerification.TokenCallback,
+    MoreInformationBottomSheet.MoreInformationClickListener {
 
     private val viewModel: JulaConnectViewModel by activityViewModels()
     private lateinit var binding: FragmentJulaConnectBinding
@@ -203,15 +204,12 @@ class JulaConnectFragment : BaseFragment(), BankIdVerification.AuthCallback, Ban
     }
 
     private fun onMoreInformation() {
-        val behavior = object : MoreInformationBottomSheet.MoreInformationClickListener {
-            override fun onClick(itemId: Int?) {
-                // A null or unlisted item id does nothing.
-                onOptionsItemSelected(itemId)
-            }
-        }
-        MoreInformationBottomSheet.newInstance(behavior, false, preferredCountry)
+        MoreInformationBottomSheet.newInstance(this, false, preferredCountry)
             .show(childFragmentManager, "MoreInformationBottomSheet")
     }
+
+    // A null or unlisted item id does nothing.
+    override fun onClick(listItem: Int?) = onOptionsItemSelected(listItem)
 
     private fun onOptionsItemSelected(itemId: Int?) {
         when (itemId) {
