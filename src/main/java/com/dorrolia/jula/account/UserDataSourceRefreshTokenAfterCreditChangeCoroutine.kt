@@ -27,7 +27,7 @@ internal class UserDataSourceRefreshTokenAfterCreditChangeCoroutine(
             }
             // This runs on the caller's dispatcher, not IO. A null or empty result stops before
             // any network request.
-            val refreshToken = source.tokenManagerV2.getOrRefreshAccessToken()
+            val refreshToken = source.tokenManagerV2.refreshToken
             Timber.d("WTFWTF refresh token received")
             if (refreshToken.isNullOrEmpty()) {
                 listener.onError("")
