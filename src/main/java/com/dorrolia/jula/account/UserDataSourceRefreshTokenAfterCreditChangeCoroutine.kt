@@ -48,6 +48,7 @@ internal class UserDataSourceRefreshTokenAfterCreditChangeCoroutine(
                 }
                 Timber.d("WTFWTF julaConnectTokenResponse: %s", julaConnectTokenResponse)
                 if (julaConnectTokenResponse != null && julaConnectTokenResponse.isValid) {
+                    source.tokenManagerV2.saveTokenExternalJulaConnect(julaConnectTokenResponse)
                     listener.onOk(true)
                     return
                 }
