@@ -144,6 +144,7 @@ class OrderDetailsActivity : UserBaseActivity(),
             } catch (e: Exception) {
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.i("Error fetching data: ${e.message}")
+                withContext(Dispatchers.Main) { showLoadingError(getString(R.string.error_general)) }
             }
         }
     }
@@ -187,6 +188,7 @@ class OrderDetailsActivity : UserBaseActivity(),
     }
 
     private fun showLoadingError(error: String) {
+        mBinding.inclProgress.progressContainer.visibility = View.VISIBLE
         mBinding.inclProgress.progressSpinner.visibility = View.GONE
         mBinding.inclProgress.errorContainer.visibility = View.VISIBLE
         mBinding.inclProgress.resultText.text = error

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.dorrolia.jula.assortment.detail.ProductReviewsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 /** My purchases and an order, the review policy, logging out. */
 @RunWith(AppTestRunner.class)
@@ -45,6 +47,32 @@ public class AccountTest extends StandInTest {
         assertFalse(order.findViewById(R.id.coc_received).isShown());
         assertTrue(MyJulaTest.text(order, R.id.order_no_value).startsWith("7000"));
         assertEquals("Alex Member", MyJulaTest.text(order, R.id.user_info_name));
+    }
+
+    /** Waits for the order's screen to say it could not load, then starts a fresh server for the tests after. */
+    private static void saysItCouldNotLoad(Activity order) {
+        try {
+            Screens.idleUntil(() -> order.findViewById(R.id.result_text).isShown());
+            assertEquals(order.getString(R.string.error_general), MyJulaTest.text(order, R.id.result_text));
+        } finally {
+            server = Screens.startServer();
+        }
+    }
+
+    @Test
+    public void anOrderWhoseProductsCannotBeLookedUpSaysSo() throws Exception {
+        Screens.returningGuest();
+        Screens.memberSignedInEarlier(server);
+        Screens.app().getGetApplicationAppComponent().userPreferences().customerId().set("1000001");
+        Screens.idle();
+        Activity order = Robolectric.buildActivity(OrderDetailsActivity.class,
+                OrderDetailsActivity.createIntent(Screens.app(), "O700001", "1000001")).setup().get();
+        // The order's answer waits on the main thread (at most 15 s); its products are looked up once it is taken in.
+        for (int waited = 0; waited < 3000 && shadowOf(Looper.getMainLooper()).isIdle(); waited++) {
+            Thread.sleep(5);
+        }
+        server.stop();
+        saysItCouldNotLoad(order);
     }
 
     @Test
