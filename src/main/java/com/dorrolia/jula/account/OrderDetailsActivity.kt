@@ -117,9 +117,11 @@ class OrderDetailsActivity : UserBaseActivity(),
         mBinding.inclProgress.tryAgain.setOnClickListener {
         }
 
-        // Null is treated like false and keeps the loading indicator visible.
+        // Null is treated like false and keeps the loading indicator visible, unless the order
+        // could not be fetched.
         model.isLoaded.observe(this, Observer {
             if (it == true) hideLoading()
+            else if (model.orderDetails.value?.gotError() == true) showLoadingError(getString(R.string.error_general))
             else showLoading()
         })
 

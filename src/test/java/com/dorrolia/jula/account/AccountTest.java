@@ -60,6 +60,14 @@ public class AccountTest extends StandInTest {
     }
 
     @Test
+    public void anOrderThatCannotBeFetchedSaysSo() throws Exception {
+        Screens screens = new Screens();
+        MyJulaTest.myJulaAsMember(screens);
+        server.stop();
+        saysItCouldNotLoad(screens.open(OrderDetailsActivity.createIntent(Screens.app(), "O700001", "1000001")));
+    }
+
+    @Test
     public void anOrderWhoseProductsCannotBeLookedUpSaysSo() throws Exception {
         Screens.returningGuest();
         Screens.memberSignedInEarlier(server);
