@@ -4,17 +4,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-
-import org.json.JSONObject;
+import java.util.Map;
 
 public class AvailablePaymentMethods {
 
     /**
-     * Provider payment methods kept as one raw JSON object rather than mapped classes.
+     * Provider payment methods kept as one raw JSON object (nested objects as maps, arrays as
+     * lists) rather than mapped classes.
      */
     @SerializedName("AdyenPaymentMethods")
     @Expose
-    public JSONObject adyenPaymentMethods;
+    public Map<String, Object> adyenPaymentMethods;
     @SerializedName("PaymentMethods")
     @Expose
     public List<PaymentMethod> paymentMethods = null;
