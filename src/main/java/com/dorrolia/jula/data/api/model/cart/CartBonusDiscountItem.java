@@ -3,7 +3,9 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class CartBonusDiscountItem {
+import java.io.Serializable;
+
+public class CartBonusDiscountItem implements Serializable {
 
     @SerializedName("AmountToUse")
     @Expose

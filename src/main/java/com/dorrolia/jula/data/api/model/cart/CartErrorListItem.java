@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class CartErrorListItem {
+import java.io.Serializable;
+
+public class CartErrorListItem implements Serializable {
 
     @SerializedName("Description")
     @Expose

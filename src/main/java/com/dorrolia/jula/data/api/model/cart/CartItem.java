@@ -3,12 +3,13 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One cart row as returned. toCreateCartModel keeps only itemNo and qty from it.
  */
-public class CartItem {
+public class CartItem implements Serializable {
 
     @SerializedName("AlternativePrices")
     @Expose

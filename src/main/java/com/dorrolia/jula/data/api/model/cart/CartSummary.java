@@ -4,9 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.dorrolia.jula.util.PriceFormatHelper;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class CartSummary {
+public class CartSummary implements Serializable {
 
     @SerializedName("Amount")
     @Expose

@@ -3,10 +3,12 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Voucher applied to the cart. Missing numeric keys read as 0.
  */
-public class CartVoucherItem {
+public class CartVoucherItem implements Serializable {
 
     @SerializedName("AmountToUse")
     @Expose

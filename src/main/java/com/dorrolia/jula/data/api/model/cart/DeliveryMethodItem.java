@@ -3,13 +3,14 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One delivery option, with prices both excluding and including VAT as doubles. Missing numeric or
  * boolean keys read as 0 or false.
  */
-public class DeliveryMethodItem {
+public class DeliveryMethodItem implements Serializable {
 
     @SerializedName("CashOnDelivery")
     @Expose

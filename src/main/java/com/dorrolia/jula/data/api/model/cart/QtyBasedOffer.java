@@ -3,13 +3,14 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Quantity offer from the cart response. All amounts are doubles, and missing numeric keys read as
  * 0.
  */
-public class QtyBasedOffer {
+public class QtyBasedOffer implements Serializable {
 
     @SerializedName("AffectedItems")
     @Expose

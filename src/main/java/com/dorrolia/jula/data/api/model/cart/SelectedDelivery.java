@@ -3,7 +3,9 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class SelectedDelivery {
+import java.io.Serializable;
+
+public class SelectedDelivery implements Serializable {
 
     @SerializedName("DeliveryMethodId")
     @Expose

@@ -3,11 +3,13 @@ package com.dorrolia.jula.data.api.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * toCreateCartModel shares this object between CartModel and CreateCartModel, so edits show in
  * both.
  */
-public class SelectedPayment {
+public class SelectedPayment implements Serializable {
 
     @SerializedName("SelectedPaymentType")
     @Expose
