@@ -117,9 +117,11 @@ class OrderDetailsActivity : UserBaseActivity(),
         mBinding.inclProgress.tryAgain.setOnClickListener {
         }
 
-        // Null is treated like false and keeps the loading indicator visible.
+        // Null is treated like false and keeps the loading indicator visible, unless the order
+        // could not be fetched.
         model.isLoaded.observe(this, Observer {
             if (it == true) hideLoading()
+            else if (model.orderDetails.value?.gotError() == true) showLoadingError(getString(R.string.error_general))
             else showLoading()
         })
 
@@ -144,6 +146,7 @@ class OrderDetailsActivity : UserBaseActivity(),
             } catch (e: Exception) {
                 AnalyticsManager.emitExceptionEvent(e)
                 Timber.i("Error fetching data: ${e.message}")
+                withContext(Dispatchers.Main) { showLoadingError(getString(R.string.error_general)) }
             }
         }
     }
@@ -187,6 +190,7 @@ class OrderDetailsActivity : UserBaseActivity(),
     }
 
     private fun showLoadingError(error: String) {
+        mBinding.inclProgress.progressContainer.visibility = View.VISIBLE
         mBinding.inclProgress.progressSpinner.visibility = View.GONE
         mBinding.inclProgress.errorContainer.visibility = View.VISIBLE
         mBinding.inclProgress.resultText.text = error
