@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrolia.jula.R
 import com.dorrolia.jula.base.AppTestRunner
@@ -20,12 +22,17 @@ import com.dorrolia.jula.base.StandInTest
 import com.dorrolia.jula.base.composeNodes
 import com.dorrolia.jula.base.composeTexts
 import com.dorrolia.jula.catalog.livedata.QueueManager
+import com.dorrolia.jula.catalog.ui.CatalogCampaignFragment
 import com.dorrolia.jula.catalog.ui.CatalogFragment
+import com.dorrolia.jula.catalog.ui.CatalogLastChanceFragment
 import com.dorrolia.jula.catalog.ui.CatalogLevelTwoFragment
 import com.dorrolia.jula.catalog.ui.CatalogNavigationFragment
 import com.dorrolia.jula.catalog.ui.CatalogNewsFragment
 import com.dorrolia.jula.catalog.ui.CatalogSearchFragment
 import com.dorrolia.jula.catalog.ui.SortOrderCatalog
+import com.dorrolia.jula.catalog.viewmodel.CatalogCampaignViewModel
+import com.dorrolia.jula.catalog.viewmodel.CatalogLastChanceViewModel
+import com.dorrolia.jula.catalog.viewmodel.CatalogNewsViewModel
 import com.dorrolia.jula.data.api.model.HeroHeaderFeaturedItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +44,7 @@ import org.robolectric.annotation.Config
 /**
  * Catalog browsing from the catalog tab and its drawer, against the stand-in server: the start
  * page, the category tree, level one and two, the news and campaign listings with the category
- * filter sheet, and the last-chance listing.
+ * filter sheet, and the last-chance listing, each in the chosen sort order.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -186,6 +193,38 @@ class CatalogBrowsingTest : StandInTest() {
         waitForText("Hammer drill 850W")
         assertTrue(Screens.visibleTexts(main).toString(), "Empty action" !in Screens.visibleTexts(main))
     }
+
+    @Test
+    fun campaignListingFollowsTheChosenSortOrder() {
+        val titles = openListing(R.id.campaign, CatalogCampaignFragment::class.java, "Drill driver 18V", "Battery lawn mower 36V")
+        viewModel(CatalogCampaignViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.HIGHEST_PRICE)
+        until { titles() == listOf("Battery lawn mower 36V", "Drill driver 18V") }
+    }
+
+    @Test
+    fun newsListingFollowsTheChosenSortOrder() {
+        val titles = openListing(R.id.news, CatalogNewsFragment::class.java, "LED work light 20W", "Battery lawn mower 36V")
+        viewModel(CatalogNewsViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.HIGHEST_PRICE)
+        until { titles() == listOf("Battery lawn mower 36V", "LED work light 20W") }
+    }
+
+    @Test
+    fun lastChanceListingFollowsTheChosenSortOrder() {
+        val titles = openListing(R.id.last, CatalogLastChanceFragment::class.java, "Hammer drill 850W", "Garden hose 50 m")
+        viewModel(CatalogLastChanceViewModel::class.java).onChangeSearchSortBy(SortOrderCatalog.LOWEST_PRICE)
+        until { titles() == listOf("Garden hose 50 m", "Hammer drill 850W") }
+    }
+
+    /** Opens the listing from the drawer until it shows the two titles in the server's order; gives their shown order. */
+    private fun openListing(entry: Int, listing: Class<out Fragment>, vararg inServerOrder: String): () -> List<String> {
+        openFromDrawer(launchCatalog(), entry)
+        until { listing.isInstance(currentFragment(main)) }
+        val titles = { composeTexts(currentFragment(main)!!.requireView()).filter { it in inServerOrder } }
+        until { titles() == inServerOrder.toList() }
+        return titles
+    }
+
+    private fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(currentFragment(main)!!)[type]
 
     /** The level-two page's view (the level-one page stays in the window a while). */
     private fun openLevelTwo(): View {
